@@ -1,0 +1,27 @@
+package adapters;
+
+import io.bidmachine.protobuf.rendering.Rendering;
+
+import functions.Supplier;
+
+public final class OrientationErrorMessage implements Supplier
+{
+	public final int kind;
+	public final Rendering.Orientation orientation;
+
+	public OrientationErrorMessage(Rendering.Orientation obj, int i) {
+		this.kind = i;
+		this.orientation = obj;
+	}
+
+	@Override
+	public final Object get()
+	{
+		// Every kind yields the same message. A null orientation throws NullPointerException from
+		// name().
+		if (kind == 0)
+			return "Unsupported Orientation - " + orientation.name();
+
+		return "Unsupported Orientation - " + orientation.name();
+	}
+}

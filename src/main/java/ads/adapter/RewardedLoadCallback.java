@@ -1,0 +1,65 @@
+package ads.adapter;
+
+import adcore.LoadCallback;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+import errors.InternalAdError;
+
+import gamfive.GamFiveRewarded;
+import gamfour.GamFourRewarded;
+import gamsix.GamSixRewarded;
+import gamsix.GamSixTask;
+
+import io.appmetrica.analytics.impl.bp;
+import io.bidmachine.ExpirationHandler;
+
+/**
+ * Load callback for rewarded ads. Variants 0-2 expect target to be a LoadCallback. Variants 3 and
+ * 4 expect listener to be a GamFourRewarded or GamFiveRewarded, and any other value expects a
+ * GamSixRewarded. A wrong type fails with ClassCastException when the callback fires.
+ */
+public final class RewardedLoadCallback extends RewardedAdLoadCallback {
+    public final int variant;
+    public final ExpirationHandler.Listener listener;
+    public final Object target;
+
+    public RewardedLoadCallback(ExpirationHandler.Listener listener, Object obj, int i) {
+        this.variant = i;
+        this.listener = listener;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        switch (variant) {
+            case 0:
+                new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage());
+                ((LoadCallback) target).onLoadFailed();
+                return;
+            case 1:
+                new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage());
+                ((LoadCallback) target).onLoadFailed();
+                return;
+            case 2:
+                new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage());
+                ((LoadCallback) target).onLoadFailed();
+                return;
+            case 3:
+                ((GamFourRewarded) listener).post(new bp(11, this, loadAdError));
+                return;
+            case 4:
+                ((GamFiveRewarded) listener).post(new bp(24, this, loadAdError));
+                return;
+            default:
+                ((GamSixRewarded) listener).post(new GamSixTask(4, this, loadAdError));
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(RewardedAd ad) {
+    }
+}

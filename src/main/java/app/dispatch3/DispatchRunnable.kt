@@ -1,0 +1,360 @@
+package app.dispatch3
+
+import android.content.Context
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.media.metrics.NetworkEvent
+import android.media.metrics.PlaybackErrorEvent
+import android.media.metrics.PlaybackMetrics
+import android.media.metrics.PlaybackStateEvent
+import android.media.metrics.TrackChangeEvent
+import android.net.ConnectivityManager
+import android.net.Uri
+
+import analytics.MediaMetricsListener
+
+import app.broadcast.MultiplexReceiver
+
+import callbacks.PlayerCallback
+
+import com.inmobi.ads.AdMetaInfo
+import com.inmobi.media.D1
+import com.inmobi.media.Yd
+import com.inmobi.media.c9_2
+import com.inmobi.media.k_2
+import com.inmobi.media.l2_2
+import com.inmobi.media.q8
+import com.inmobi.media.se
+import com.inmobi.media.t1_2
+import com.inmobi.media.we_2
+import com.inmobi.media.x2
+import com.inmobi.media.xc_2
+import com.inmobi.media.yc_2
+import com.inmobi.media.z5_2
+import com.inmobi.media.z6_2
+import com.inmobi.sdk.InMobiSdk
+import com.inmobi.sdk.SdkInitializationListener
+import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd
+import com.ironsource.mediationsdk.logger.IronSourceError
+import com.moloco.sdk.internal.ilrd.p_2
+
+import errors.PlayerError
+
+import events.IntValueEvent
+
+import io.bidmachine.f1
+
+import net.pubnative.lite.sdk.utils.HyBidAdvertisingId
+import net.pubnative.lite.sdk.utils.PNBitmapDownloader
+import net.pubnative.lite.sdk.views.endcard.HyBidEndCardView
+import net.pubnative.lite.sdk.vpaid.CloseButtonListener
+
+import org.cocos2dx.cpp.AppActivity
+
+import playback.PlaybackInfo
+import playback.PlayerComponentListener
+import playback.PlayerImpl
+import playback.PlaylistEntry
+import playback.PlaylistTimeline
+
+import results.ResultFailures
+
+import scheduling.TaskGate
+
+import updates.PlaybackInfoUpdate
+
+import util.Assertions
+import util.ExecutorHolder
+import util.NetworkTypeRefiner
+import util.Platform
+
+import videoads.VideoAdController
+
+// Runs one of several deferred callbacks, chosen by task, on the two captured objects.
+class DispatchRunnable(
+    val task: Int,
+    val target: Any?,
+    val checker: Any?,
+) : Runnable {
+
+    // The flag only gives this constructor its own signature; the two objects come in swapped order.
+    constructor(checker: Any?, target: Any?, flag: Boolean, task: Int) : this(task, target, checker)
+
+    /**
+     * The casts in each task run only here, so wrong argument types fail when run, not when
+     * constructed. Any task above 28 takes the last branch.
+     */
+    override fun run() {
+        when (task) {
+            0 -> q8.a(target, checker as q8)
+            1 -> se.a(checker as se, target)
+            2 -> t1_2.b(target as k_2, checker as String)
+            3 -> we_2.a(target as we_2, checker as Yd)
+            4 -> we_2.a(target as we_2, checker as AdMetaInfo)
+            5 -> we_2.a(target as we_2, checker as D1)
+            6 -> we_2.a(target as we_2, checker as ByteArray)
+            7 -> we_2.a(target as we_2, checker as String)
+            8 -> x2.a(target as l2_2, checker as z5_2)
+            9 -> xc_2.a(target as xc_2, checker as yc_2)
+            10 -> z6_2.a(target as z6_2, checker as c9_2)
+
+            11 -> {
+                val value = checker as p_2
+                val index = target
+                // The new value is stored first, and the player is told only when it changes.
+                // Repeating the same value sends nothing.
+                val previous = value.d
+                value.d = index
+                if (previous != index) {
+                    val player = (value.f as PlayerComponentListener).player
+                    // This cast happens only when the value differs from the previous one, so only
+                    // a changed value has to be an Int.
+                    val newValue = index as Int
+                    player.verifyApplicationThread()
+                    // The same message id and value go to both targets 1 and 2 before listeners
+                    // get event 21.
+                    player.sendRendererMessage(1, 10, newValue)
+                    player.sendRendererMessage(2, 10, newValue)
+                    player.listeners.sendEvent(21, IntValueEvent(newValue, 8))
+                }
+            }
+
+            // Each run registers a new MultiplexReceiver for connectivity broadcasts around the
+            // holder.
+            12 -> (checker as Context)
+                .registerReceiver(
+                    MultiplexReceiver(
+                        target as ExecutorHolder,
+                        4,
+                    ),
+                    IntentFilter().apply {
+                        addAction("android.net.conn.CONNECTIVITY_CHANGE")
+                    },
+                )
+
+            13 -> {
+                val receiver = target as MultiplexReceiver
+                val context = checker as Context
+                val executor = receiver.target as ExecutorHolder
+                // 0 when unknown, 1 when offline, otherwise a code for the connection kind.
+                val networkType = run {
+                    val connectivityManager =
+                        context.getSystemService("connectivity") as ConnectivityManager?
+                            ?: return@run 0
+
+                    // Reading the active network can throw SecurityException without network-state
+                    // permission, which counts as unknown (0). No active network counts as offline
+                    // (1).
+                    val activeInfo = try {
+                        connectivityManager.activeNetworkInfo
+                    } catch (_: SecurityException) {
+                        return@run 0
+                    } ?: return@run 1
+
+                    if (!activeInfo.isConnected) {
+                        return@run 1
+                    }
+
+                    // Types 0, 4 and 5 are graded by subtype. Subtype 20 yields 9 only from SDK
+                    // 29, and 0 below it.
+                    when (activeInfo.type) {
+                        0, 4, 5 -> {
+                            when (activeInfo.subtype) {
+                                1, 2 -> 3
+                                4, 15, 14, 7, 12, 5, 6, 8, 9, 10, 17, 3, 11 -> 4
+                                13 -> 5
+                                18 -> 2
+                                20 -> {
+                                    if (Platform.SDK_INT >= 29) 9 else 0
+                                }
+
+                                else -> 6
+                            }
+                        }
+
+                        1 -> 2
+                        9 -> 7
+                        6 -> 5
+                        else -> 8
+                    }
+                }
+
+                // From SDK 31, code 5 is not reported directly. NetworkTypeRefiner handles it
+                // instead.
+                if (Platform.SDK_INT >= 31 && networkType == 5) {
+                    NetworkTypeRefiner.refine(context, executor)
+                } else {
+                    executor.updateNetworkType(networkType)
+                }
+            }
+
+            14 -> HyBidAdvertisingId.b(
+                target as HyBidAdvertisingId,
+                checker as HyBidAdvertisingId.Listener,
+            )
+
+            15 -> PNBitmapDownloader.a(target as PNBitmapDownloader, checker as Bitmap)
+            16 -> PNBitmapDownloader.b(target as PNBitmapDownloader, checker as Exception)
+
+            17 -> HyBidEndCardView.b(
+                target as HyBidEndCardView,
+                checker as CloseButtonListener,
+            )
+
+            18 -> {
+                val callback = target as VideoAdController
+                val url = checker as String
+                // Any failure, including one thrown by the listener, is captured and reported as a
+                // PlayerError. A null message becomes "Unknown error". videoPlayer is set only
+                // after onViewCreated returns.
+                try {
+                    val loader = f1.e(callback.context, url)
+                    loader.callback = PlayerCallback(callback)
+                    callback.listener?.onViewCreated(loader.createView())
+                    callback.videoPlayer = loader
+                } catch (error: Throwable) {
+                    ResultFailures.capture(error)
+                    callback.onError(
+                        PlayerError(
+                            error.message ?: "Unknown error",
+                        ),
+                    )
+                }
+            }
+
+            19 -> {
+                val callback = target as VideoAdController
+                val videoUri = checker as Uri
+                try {
+                    val loader = callback.videoPlayer
+                    // With no player yet, nothing happens.
+                    if (loader != null) {
+                        // setSource failures are ignored so prepare still runs. sourceUri is set
+                        // only if setSource succeeded.
+                        try {
+                            loader.setSource(videoUri)
+                            loader.sourceUri = videoUri
+                        } catch (_: Exception) {
+                        }
+                        try {
+                            loader.prepare()
+                        } catch (error: Exception) {
+                            val mediationError = PlayerError(
+                                error.message ?: "Unknown error",
+                            )
+                            // A prepare failure is reported through the loader's callback, but not
+                            // after release.
+                            if (!loader.released.get()) {
+                                val followUp = loader.callback
+                                if (followUp != null) {
+                                    followUp.controller.onError(mediationError)
+                                }
+                            }
+                        }
+                    }
+                } catch (error: Throwable) {
+                    ResultFailures.capture(error)
+                    callback.onError(
+                        PlayerError(
+                            error.message ?: "Unknown error",
+                        ),
+                    )
+                }
+            }
+
+            20 -> InMobiSdk.c(target as SdkInitializationListener, checker as String)
+            21 -> AppActivity.b(target as AppActivity.NTPTimeCallback, checker as Exception)
+
+            22 -> LevelPlayNativeAd.e(target as LevelPlayNativeAd, checker as IronSourceError)
+
+            23 -> {
+                val player = target as PlayerImpl
+                val state = checker as PlaybackInfoUpdate
+                // Acks are subtracted, and the update is applied only once the count reaches zero.
+                // A discontinuity is recorded even when deferred, so the later applying update
+                // carries it.
+                player.pendingOperationAcks -= state.operationAcks
+
+                if (state.hasDiscontinuity) {
+                    player.pendingDiscontinuityReason = state.discontinuityReason
+                    player.pendingDiscontinuity = true
+                }
+                if (player.pendingOperationAcks != 0) {
+                    return
+                }
+
+                val timeline = (state.playbackInfo as PlaybackInfo).timeline
+                // Going from a non-empty to an empty timeline resets masking to window -1 at 0 ms.
+                if (!player.playbackInfo.timeline.isEmpty() && timeline.isEmpty()) {
+                    player.maskingWindowIndex = -1
+                    player.maskingWindowPositionMs = 0L
+                }
+                if (!timeline.isEmpty()) {
+                    val ds = (timeline as PlaylistTimeline).timelines
+                    val pss = ds.size
+                    // The playlist must hold exactly one timeline per media source holder, in
+                    // order, or checkState throws.
+                    Assertions.checkState(pss == player.mediaSourceHolders.size)
+                    for (i in 0 until pss) {
+                        (player.mediaSourceHolders[i] as PlaylistEntry).timeline = ds[i]
+                    }
+                }
+                // Stays Long.MIN_VALUE + 1 and posUs stays false unless a pending discontinuity
+                // changed the period or the requested position.
+                var pos = -9223372036854775807L
+                var posUs = false
+                if (player.pendingDiscontinuity) {
+                    posUs =
+                        (state.playbackInfo as PlaybackInfo).periodId != player.playbackInfo.periodId ||
+                            (state.playbackInfo as PlaybackInfo).requestedContentPositionUs != player.playbackInfo.positionUs
+                    if (posUs) {
+                        // For an empty timeline or an ad period, the requested content position is
+                        // used as is.
+                        pos = if (timeline.isEmpty() ||
+                            (state.playbackInfo as PlaybackInfo).periodId.isAd()
+                        ) {
+                            (state.playbackInfo as PlaybackInfo).requestedContentPositionUs
+                        } else {
+                            // Otherwise it is shifted by the period's offset in its window. For
+                            // example, 2,000,000 µs requested in a period starting 500,000 µs into
+                            // its window gives 2,500,000.
+                            val s = state.playbackInfo as PlaybackInfo
+                            val period = player.period
+                            timeline.getPeriodByUid(
+                                s.periodId.periodUid,
+                                period,
+                            )
+                            s.requestedContentPositionUs + period.positionInWindowUs
+                        }
+                    }
+                }
+
+                // Cleared whether or not a position was computed, so one discontinuity is reported
+                // only once. The reason is left in place.
+                player.pendingDiscontinuity = false
+                player.updatePlaybackInfo(
+                    state.playbackInfo as PlaybackInfo,
+                    1,
+                    posUs,
+                    player.pendingDiscontinuityReason,
+                    pos,
+                    -1,
+                    false,
+                )
+            }
+
+            24 -> {
+                val holder = target as TaskGate
+                val task = checker as Runnable?
+                holder.scheduled.set(false)
+                task?.run()
+            }
+
+            25 -> MediaMetricsListener.reportNetworkEvent(target as MediaMetricsListener, checker as NetworkEvent)
+            26 -> MediaMetricsListener.reportPlaybackMetrics(target as MediaMetricsListener, checker as PlaybackMetrics)
+            27 -> MediaMetricsListener.reportTrackChangeEvent(target as MediaMetricsListener, checker as TrackChangeEvent)
+            28 -> MediaMetricsListener.reportPlaybackStateEvent(target as MediaMetricsListener, checker as PlaybackStateEvent)
+            else -> MediaMetricsListener.reportPlaybackErrorEvent(target as MediaMetricsListener, checker as PlaybackErrorEvent)
+        }
+    }
+}

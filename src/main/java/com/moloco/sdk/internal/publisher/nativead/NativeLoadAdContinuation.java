@@ -1,0 +1,26 @@
+package com.moloco.sdk.internal.publisher.nativead;
+
+import com.moloco.sdk.acm.AcmEvent;
+
+public final class NativeLoadAdContinuation extends ij.c_2 {
+   public String adId;
+   public NativeAdImpl adRequest;
+   public AcmEvent adSession;
+   public Object result;
+   public int stateIndex;
+   public final NativeAdImpl loader;
+
+   public NativeLoadAdContinuation(NativeAdImpl loader, ij.c_2 completion) {
+      super(completion);
+      this.loader = loader;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.result = value;
+      // Sets the sign bit of stateIndex, marking a resumption rather than a fresh entry into
+      // loadAd.
+      this.stateIndex |= Integer.MIN_VALUE;
+      return NativeAdImpl.loadAd(this.loader, null, 0L, this);
+   }
+}
