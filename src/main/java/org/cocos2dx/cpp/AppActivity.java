@@ -36,8 +36,4 @@ public class AppActivity extends Activity {
         Log.i(TAG, "asset-pack manager created; checking stored asset tasks");
         AssetTaskCoordinator.checkAllTasks(this, assetMgr);
     }
-
-    public AssetMgr getAssetMgr() {
-        return assetMgr;
-    }
 }
