@@ -62,5 +62,8 @@ public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadC
 
     @Override
     public final void onAdLoaded(AdManagerInterstitialAd ad) {
+        if (variant < 3) {
+            ((InterstitialAdapter) listener).interstitial = ad;
+        }
     }
 }

@@ -61,5 +61,8 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 
     @Override
     public final void onAdLoaded(RewardedAd ad) {
+        if (variant < 3) {
+            ((RewardedAdapter) listener).rewardedAd = ad;
+        }
     }
 }

@@ -7,4 +7,8 @@ public abstract class AssetModuleStub extends BinderStub implements AssetModuleS
 
 	public static final int NO_FLAGS = 0;
 
+	public AssetModuleStub() {
+		super("com.google.android.play.core.assetpacks.protocol.IAssetModuleService");
+	}
+
 }

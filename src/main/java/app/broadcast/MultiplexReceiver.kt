@@ -9,7 +9,7 @@ import app.callbacks.ActionCallback
 import app.continuations.Awaiter
 import app.dispatch.Dispatcher
 import app.dispatch3.DispatchRunnable
-import app.executors.ExecutorHolder
+import util.ExecutorHolder
 import app.player.ViewHost
 import app.receivers.BroadcastParser
 import app.receivers.ReceiverListener

@@ -75,7 +75,7 @@ public final class ServiceTask extends ServiceTaskBase {
                 Logger2 logger = service.logger;
                 logger.debug("linkToDeath");
                 try {
-                    ((BaseProxy) service.assetModule).binder.linkToDeath(service.deathRecipient, 0);
+                    service.assetModule.asBinder().linkToDeath(service.deathRecipient, 0);
                 } catch (RemoteException e1) {
                     logger.error(e1, "linkToDeath failed");
                 }

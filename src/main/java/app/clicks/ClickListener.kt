@@ -5,7 +5,7 @@ import app.actions.ActionTarget
 import app.controls.PlayerControls
 import app.controls.PlayerHolder
 import app.dialogs.DialogContextFinder
-import app.player.PlayerImpl
+import playback.PlayerImpl
 import app.presenters.PresenterHolder
 import app.privacy.PrivacySheets
 import app.tracks.TrackParams

@@ -150,7 +150,7 @@ class TaskDispatcher(
                     while (i < size) {
                         val listener = listeners[i]
                         i++
-                        (listener as ExecutionListener).d(id, false)
+                        (listener as ExecutionListener).onExecuted(id, false)
                     }
                 }
             }

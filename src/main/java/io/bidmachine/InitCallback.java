@@ -123,7 +123,7 @@ public final class InitCallback implements ResultCallback, InitializationParams 
                         com.moloco.sdk.internal.publisher.g0.L(PreferencesProvider.getPreferences(context), "init_data_session_id", str);
                     } catch (Exception e) {
                     }
-                    SdkConfig config = (SdkConfig) ((MultiTypeAdapter) initManager.callback).sdkConfig;
+                    SdkConfig config = (SdkConfig) ((MultiTypeAdapter) initManager.callback).target;
                     config.applyInitResponse(SessionManager.get().getSessionId(), initResponse, str);
                     // Extras and ad networks are applied only when the config has a context.
                     if (config.context != null) {

@@ -19,7 +19,7 @@ public class AppActivity extends Activity {
         void onNtpError(Exception e);
     }
 
-    private AssetMgr assetMgr;
+    AssetMgr assetMgr;
 
     public static void deliverNtpTime(NTPTimeCallback callback, long time) {
         callback.onNtpTime(time);

@@ -77,7 +77,7 @@ import logging.ErrorReporter;
 
 import player.PeriodQueue;
 import player.PlayerHandle;
-import player.PlayerImpl;
+import playback.PlayerImpl;
 import player.SourceRegistry;
 import player.TimelinePeriod;
 

@@ -24,7 +24,7 @@ import org.cocos2dx.cpp.NativeUtils;
 
 import player.BooleanListenerEvent;
 import player.PlayerComponentListener;
-import player.PlayerImpl;
+import playback.PlayerImpl;
 
 import player2.CoreComponentListener;
 import player2.PlayerCore;

@@ -18,8 +18,6 @@ import com.yandex.div.core.view2.divs.tabs.DivTabsBinder;
 import com.yandex.div.internal.widget.tabs.BaseDivTabbedCardUi;
 
 import de.HttpResponse;
-import de.LoadEventInfo;
-import de.MediaLoadData;
 
 import g5.Action;
 
@@ -48,7 +46,6 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 import kd.MediaInfo;
-import kd.PlaybackError;
 import kd.PlaybackParams;
 import kd.PlayerListener;
 import kd.TrackSet;
@@ -58,7 +55,6 @@ import le.SeiConsumer;
 
 import lh.Continuation;
 
-import nd.ListenerEvent;
 import nd.ParsableBytes;
 import nd.Utils;
 
@@ -74,6 +70,9 @@ import r2.Scheduler;
 
 import rd.PlayerSession;
 
+import source.LoadEventInfo;
+import source.MediaLoadData;
+
 import media.analytics.EventTime;
 
 import t2.CodecInfo;
@@ -83,6 +82,8 @@ import t2.Scorer;
 import vb.CursorReader;
 
 import textinput.EndIconController;
+
+import util.ListenerEvent;
 
 /**
  * Each instance serves one callback at a time: kind picks the branch in the multi-way methods, and
@@ -478,7 +479,7 @@ public final class a_2 implements BrowserActivity.WebViewCloseListener, Continua
                 statsListener.playedFrames += stats.renderedOutputBufferCount;
                 break;
             default:
-                PlaybackError playbackError = (PlaybackError) this.target;
+                media.PlaybackException playbackError = (media.PlaybackException) this.target;
                 ((media.analytics.MetricsListener) ((media.analytics.AnalyticsCallback) obj)).pendingError = playbackError;
                 break;
         }

@@ -4,6 +4,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdLoadListener
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdLoader
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.AdWebView
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -34,6 +35,8 @@ internal class WebViewAdLoader(
                     loadedState.value = true
                     cb.onSuccess()
                 }.getOrElse {
+                    // A time-out's cancellation goes on to withTimeoutOrNull, which reports it.
+                    if (it is CancellationException) throw it
                     // A missing or blank exception message is replaced, so the listener always
                     // gets a non-empty reason.
                     cb.onFailure(it.message?.takeIf(String::isNotBlank) ?: "Failed to load markup")

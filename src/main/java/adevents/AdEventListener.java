@@ -1,0 +1,4 @@
+package adevents;
+
+public interface AdEventListener {
+}

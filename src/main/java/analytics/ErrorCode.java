@@ -1,0 +1,5 @@
+package analytics;
+
+public enum ErrorCode {
+    IGNITE_SERVICE_UNAVAILABLE
+}

@@ -1,0 +1,5 @@
+package analytics;
+
+public enum EventType {
+    ONE_DT_GENERAL_ERROR
+}

@@ -1,0 +1,7 @@
+package app.broadcast;
+
+/**
+ * A factory that can be wrapped lazily.
+ */
+public interface i extends k_2 {
+}

@@ -1,0 +1,7 @@
+package collections;
+
+public final class ItemList extends FixedList {
+    public ItemList(Object[] items) {
+        super(items);
+    }
+}

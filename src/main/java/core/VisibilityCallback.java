@@ -1,0 +1,7 @@
+package core;
+
+public interface VisibilityCallback {
+    boolean onTrackerShown();
+
+    void onTrackerImpression();
+}

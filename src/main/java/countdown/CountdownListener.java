@@ -1,0 +1,5 @@
+package countdown;
+
+public interface CountdownListener {
+    void onFinished();
+}

@@ -1,0 +1,6 @@
+package decoder;
+
+public final class DecoderCounters {
+    public int droppedBufferCount;
+    public int renderedOutputBufferCount;
+}

@@ -1,0 +1,5 @@
+package display;
+
+public interface AdDisplay {
+    void onDestroy();
+}

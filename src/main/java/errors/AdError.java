@@ -1,0 +1,11 @@
+package errors;
+
+public class AdError {
+    public final int code;
+    public final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+}

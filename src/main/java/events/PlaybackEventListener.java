@@ -1,0 +1,5 @@
+package events;
+
+/** Marks a receiver of playback events. */
+public interface PlaybackEventListener {
+}

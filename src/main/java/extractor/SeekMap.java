@@ -1,0 +1,5 @@
+package extractor;
+
+/** Maps stream times to seek positions. */
+public interface SeekMap {
+}

@@ -1,0 +1,5 @@
+package failures;
+
+public enum RequestErrors {
+    REQUEST_FAILED
+}

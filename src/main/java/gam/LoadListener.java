@@ -1,0 +1,5 @@
+package gam;
+
+public interface LoadListener {
+    void onFailed();
+}

@@ -1,0 +1,4 @@
+package gam;
+
+public interface ShowListener {
+}

@@ -1,0 +1,6 @@
+package gamfive;
+
+import adevents.PostingAd;
+
+public final class GamFiveRewarded extends PostingAd {
+}

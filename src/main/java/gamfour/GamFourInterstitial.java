@@ -1,0 +1,6 @@
+package gamfour;
+
+import adevents.PostingAd;
+
+public final class GamFourInterstitial extends PostingAd {
+}

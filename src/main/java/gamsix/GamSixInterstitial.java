@@ -1,0 +1,6 @@
+package gamsix;
+
+import adevents.PostingAd;
+
+public final class GamSixInterstitial extends PostingAd {
+}

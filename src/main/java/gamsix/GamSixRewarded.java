@@ -1,0 +1,6 @@
+package gamsix;
+
+import adevents.PostingAd;
+
+public final class GamSixRewarded extends PostingAd {
+}

@@ -1,0 +1,5 @@
+package holders;
+
+/** A list item's view holder. */
+public class ItemHolder {
+}

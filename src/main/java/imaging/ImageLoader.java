@@ -1,0 +1,5 @@
+package imaging;
+
+/** Loads images for views. */
+public final class ImageLoader {
+}

@@ -1,0 +1,5 @@
+package loader;
+
+/** Something a Loader loads. */
+public interface Loadable {
+}

@@ -1,0 +1,6 @@
+package media;
+
+public class Period {
+    public int windowIndex;
+    public Object uid;
+}

@@ -1,0 +1,7 @@
+package media;
+
+public class PlaybackException extends Exception {
+    public PlaybackException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package media;
+
+public final class Window {
+    public int firstPeriodIndex;
+    public int lastPeriodIndex;
+    public long defaultPositionUs;
+}

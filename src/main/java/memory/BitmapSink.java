@@ -1,0 +1,5 @@
+package memory;
+
+public interface BitmapSink {
+    void onSuccess(Object bitmap);
+}

@@ -1,0 +1,5 @@
+package message;
+
+public interface MessageProvider {
+    String get();
+}

@@ -1,0 +1,5 @@
+package mraid;
+
+public interface MraidController {
+    void destroy();
+}

@@ -1,0 +1,5 @@
+package observers;
+
+// Observes an error collector.
+public interface ErrorCollectorObserver {
+}

@@ -1,0 +1,5 @@
+package observers;
+
+// Observes an error model.
+public interface ErrorModelObserver {
+}

@@ -1,0 +1,7 @@
+package player;
+
+public class PlaybackError extends Exception {
+    public PlaybackError(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,30 @@
+package sdk;
+
+import android.content.Context;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Runs the SDK's init requests one after another off the main thread.
+ */
+public final class InitManager {
+    public final Context context;
+    public final Object callback;
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public volatile boolean requestInProgress;
+
+    public InitManager(Context context, Object callback) {
+        this.context = context;
+        this.callback = callback;
+    }
+
+    public void finishRequest() {
+        requestInProgress = false;
+    }
+
+    public void execute(Runnable task) {
+        requestInProgress = true;
+        executor.execute(task);
+    }
+}

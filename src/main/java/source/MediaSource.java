@@ -1,0 +1,7 @@
+package source;
+
+/**
+ * A media period that analytics events can be stamped with.
+ */
+public class MediaSource {
+}

@@ -1,0 +1,5 @@
+package source;
+
+/** Describes where an ApkSource's bytes come from. */
+public class SourceInfo {
+}

@@ -1,0 +1,5 @@
+package subtitle;
+
+/** Makes subtitle parsers for the text tracks it supports. */
+public interface ParserFactory {
+}

@@ -1,0 +1,5 @@
+package tasks;
+
+public interface StatusListener {
+    void onStatusChanged(int sessionId);
+}

@@ -1,0 +1,5 @@
+package util;
+
+public enum RequestState {
+    Idle, Running, Success, Failed
+}

@@ -1,0 +1,26 @@
+package com.moloco.sdk.internal.ortb;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import app.broadcast.x_2;
+
+import com.moloco.sdk.internal.bidtoken.BidTokenDefaults;
+import com.moloco.sdk.internal.error.crash.CrashReporter;
+
+import org.json.JSONObject;
+import org.junit.Test;
+
+public class DefaultsTest {
+    @Test
+    public void staticBlocksAndConstructorHoldWhatTheyAreGiven() {
+        assertTrue(OrtbDefaults.defaultValue.getValue() instanceof JSONObject);
+        assertSame(OrtbDefaults.defaultValue.getValue(), OrtbDefaults.defaultValue.getValue());
+        assertSame(jk.d_2.d, BidTokenDefaults.tokenConfig);
+        x_2 reporter = new x_2();
+        CrashReporter crashReporter = new CrashReporter(reporter);
+        assertSame(reporter, crashReporter.reporter);
+        assertNull(crashReporter.defaultHandler);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the Android support library's media browser: its browsable/playable item (flags, then the platform description).
+package android.support.v4.media;
+
+import android.media.MediaDescription;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class MediaBrowserCompat {
+    public static final class MediaItem implements Parcelable {
+        public final int flags;
+        public final MediaDescription description;
+
+        public MediaItem(Parcel in) {
+            flags = in.readInt();
+            description = MediaDescription.CREATOR.createFromParcel(in);
+        }
+
+        @Override
+        public void writeToParcel(Parcel out, int f) {
+            out.writeInt(flags);
+            description.writeToParcel(out, f);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Android support library's result receiver: b is its callback (an IInterface), written as its binder.
+package android.support.v4.os;
+
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ResultReceiver implements Parcelable {
+    public Object b;
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeStrongBinder(b == null ? null : ((IInterface) b).asBinder());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

@@ -1,0 +1,152 @@
+// Stand-in for WorkManager: a small in-process replacement that keeps unique work in memory, runs workers
+// on background threads, follows the existing-work policies, retries with backoff and cancels by name.
+package androidx.work.impl;
+
+import android.content.Context;
+
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.ListenableWorker;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecKt;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class WorkManagerImpl {
+    private static WorkManagerImpl instance;
+    public final Context a;
+    public final TaskExecutor d = new TaskExecutor();
+    public final Processor f = new Processor();
+    private final ExecutorService workers = Executors.newCachedThreadPool();
+    // Touched only on the task thread.
+    private final HashMap<String, ArrayList<WorkSpec>> unique = new HashMap<>();
+
+    private WorkManagerImpl(Context context) {
+        this.a = context;
+    }
+
+    public static synchronized WorkManagerImpl getInstance(Context context) {
+        Context app = context.getApplicationContext() == null ? context : context.getApplicationContext();
+        if (instance == null || instance.a != app) {
+            instance = new WorkManagerImpl(app);
+        }
+        return instance;
+    }
+
+    /** Enqueues unique work under name; the requests run side by side once any work they follow has succeeded. */
+    public void c(String name, ExistingWorkPolicy policy, List<OneTimeWorkRequest> requests) {
+        d.b(() -> {
+            ArrayList<WorkSpec> chain = unique.computeIfAbsent(name, k -> new ArrayList<>());
+            WorkSpec tail = chain.isEmpty() ? null : chain.get(chain.size() - 1);
+            boolean open = tail != null && !tail.isFinished();
+            boolean bad = tail != null && (tail.state == WorkSpec.FAILED || tail.state == WorkSpec.CANCELLED);
+            if (policy == ExistingWorkPolicy.KEEP && open) {
+                return;
+            }
+            if (policy == ExistingWorkPolicy.REPLACE) {
+                cancelUnique(name);
+            }
+            if (policy != ExistingWorkPolicy.APPEND && (policy != ExistingWorkPolicy.APPEND_OR_REPLACE || bad)) {
+                chain.clear();
+                tail = null;
+            }
+            for (OneTimeWorkRequest request : requests) {
+                WorkSpec spec = new WorkSpec(request.id.toString(), request.workerClass, request.input);
+                spec.prerequisite = tail;
+                chain.add(spec);
+                spec.state = WorkSpec.BLOCKED;
+                if (tail == null || tail.isFinished()) {
+                    settle(spec, tail);
+                }
+            }
+        });
+    }
+
+    /** Cancels every unfinished work item under name, stopping a running one. Runs on the task thread. */
+    public void cancelUnique(String name) {
+        ArrayList<WorkSpec> chain = unique.get(name);
+        if (chain == null) {
+            return;
+        }
+        for (WorkSpec spec : chain) {
+            if (!spec.isFinished()) {
+                spec.state = WorkSpec.CANCELLED;
+                WorkerWrapper wrapper;
+                synchronized (f.k) {
+                    wrapper = f.e(spec.id);
+                }
+                if (wrapper != null) {
+                    wrapper.stop();
+                }
+            }
+        }
+    }
+
+    // Starts a blocked spec once its prerequisite succeeded, or ends it as that one ended.
+    private void settle(WorkSpec spec, WorkSpec prerequisite) {
+        if (spec.state != WorkSpec.BLOCKED) {
+            return;
+        }
+        if (prerequisite == null || prerequisite.state == WorkSpec.SUCCEEDED) {
+            start(spec);
+        } else {
+            spec.state = prerequisite.state;
+            release(spec);
+        }
+    }
+
+    private void release(WorkSpec finished) {
+        for (ArrayList<WorkSpec> chain : unique.values()) {
+            for (WorkSpec spec : new ArrayList<>(chain)) {
+                if (spec.prerequisite == finished) {
+                    settle(spec, finished);
+                }
+            }
+        }
+    }
+
+    private void start(WorkSpec spec) {
+        spec.state = WorkSpec.RUNNING;
+        WorkerWrapper wrapper = new WorkerWrapper(a, spec);
+        synchronized (f.k) {
+            f.i.put(spec.id, wrapper);
+        }
+        workers.execute(() -> {
+            ListenableWorker.Result result = wrapper.run();
+            d.b(() -> finish(wrapper, result));
+        });
+    }
+
+    private void finish(WorkerWrapper wrapper, ListenableWorker.Result result) {
+        WorkSpec spec = wrapper.e;
+        boolean retry = result instanceof ListenableWorker.Result.Retry && spec.state == WorkSpec.RUNNING;
+        if (spec.state == WorkSpec.RUNNING) {
+            spec.state = retry ? WorkSpec.ENQUEUED
+                    : result instanceof ListenableWorker.Result.Success ? WorkSpec.SUCCEEDED : WorkSpec.FAILED;
+        }
+        synchronized (f.k) {
+            if (f.e(spec.id) == wrapper) {
+                f.c(spec.id);
+            }
+            for (ExecutionListener listener : new ArrayList<>(f.j)) {
+                listener.onExecuted(WorkSpecKt.a(spec), retry);
+            }
+        }
+        if (retry) {
+            // Exponential backoff from 30 s, as WorkManager's default.
+            long delay = Math.min(30_000L << Math.min(spec.runAttemptCount++, 10), 5 * 3600_000L);
+            d.schedule(() -> {
+                if (spec.state == WorkSpec.ENQUEUED) {
+                    start(spec);
+                }
+            }, delay);
+        } else {
+            release(spec);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for WorkManager's WorkerWrapper: makes the worker of one WorkSpec and runs it once.
+package androidx.work.impl;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.futures.SettableFuture;
+
+import java.util.UUID;
+
+public final class WorkerWrapper {
+    public final Context a;
+    public final WorkSpec e;
+    public final SettableFuture<ListenableWorker.Result> r = new SettableFuture<>();
+    private volatile ListenableWorker worker;
+
+    public WorkerWrapper(Context context, WorkSpec spec) {
+        this.a = context;
+        this.e = spec;
+    }
+
+    /** Runs the worker; a worker that cannot be made or throws counts as a failure. */
+    public ListenableWorker.Result run() {
+        try {
+            worker = e.workerClass.getConstructor(Context.class, WorkerParameters.class)
+                    .newInstance(a, new WorkerParameters(UUID.fromString(e.id), e.input));
+            r.j(worker.startWork());
+            return r.get();
+        } catch (Exception ex) {
+            r.completeExceptionally(ex);
+            return new ListenableWorker.Result.Failure();
+        }
+    }
+
+    public void stop() {
+        r.cancel(true);
+        ListenableWorker w = worker;
+        if (w != null) {
+            w.stop();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for AppLovin's shrunk custom tabs helper: records the calls it is given.
+package com.applovin.impl;
+
+import androidx.browser.customtabs.CustomTabsSession;
+import java.util.List;
+
+public class e1_2 {
+    public Object[] last;
+
+    public static void b(e1_2 t, com.applovin.impl.sdk.ad.b_2 ad, CustomTabsSession s) {
+        t.last = new Object[] {ad, s};
+    }
+
+    public static void a(e1_2 t, List list, CustomTabsSession s) {
+        t.last = new Object[] {list, s};
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for AppLovin's shrunk postback dispatcher: records the calls it is given.
+package com.applovin.impl;
+
+import com.applovin.sdk.AppLovinPostbackListener;
+
+public class i8_2 {
+    public Object[] last;
+
+    public static void d(i8_2 t, com.applovin.impl.sdk.network.e_2 r, AppLovinPostbackListener l) {
+        t.last = new Object[] {r, l};
+    }
+}

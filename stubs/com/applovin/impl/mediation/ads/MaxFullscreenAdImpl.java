@@ -1,0 +1,20 @@
+// Stand-in for AppLovin MAX's fullscreen ad: its listener wrapper records the calls it is given.
+package com.applovin.impl.mediation.ads;
+
+import com.applovin.impl.z2_2;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+
+public class MaxFullscreenAdImpl {
+    public static class b_2 {
+        public Object[] last;
+
+        public static void a(b_2 t, z2_2 z, MaxAd ad) {
+            t.last = new Object[] {z, ad};
+        }
+
+        public static void b(b_2 t, String adUnitId, MaxError error) {
+            t.last = new Object[] {adUnitId, error};
+        }
+    }
+}

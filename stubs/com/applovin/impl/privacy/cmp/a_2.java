@@ -1,0 +1,17 @@
+// Stand-in for AppLovin's shrunk consent flow: records the consent form it is handed.
+package com.applovin.impl.privacy.cmp;
+
+import com.applovin.impl.k0;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+
+public class a_2 {
+    public Object[] last;
+
+    public static class a_3 {
+    }
+
+    public static void g(a_2 t, a_3 listener, FormError error, k0 k, ConsentForm form) {
+        t.last = new Object[] {listener, error, k, form};
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin MAX's MaxAdReviewListener.
+package com.applovin.mediation;
+
+public interface MaxAdReviewListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Facebook's login status callback.
+package com.facebook;
+
+public interface LoginStatusCallback {
+}

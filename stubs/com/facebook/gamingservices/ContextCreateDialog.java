@@ -1,0 +1,12 @@
+// Stand-in for the Facebook gaming context dialog: keeps the Graph response it is handed.
+package com.facebook.gamingservices;
+
+import com.facebook.GraphResponse;
+
+public class ContextCreateDialog {
+    public GraphResponse response;
+
+    public static void a(ContextCreateDialog dialog, GraphResponse response) {
+        dialog.response = response;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Facebook's login logger.
+package com.facebook.login;
+
+public class LoginLogger {
+}

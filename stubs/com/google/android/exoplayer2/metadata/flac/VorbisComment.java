@@ -1,0 +1,26 @@
+// Stand-in for ExoPlayer's FLAC Vorbis comment.
+package com.google.android.exoplayer2.metadata.flac;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class VorbisComment implements Parcelable {
+    public final String key;
+    public final String value;
+
+    public VorbisComment(Parcel in) {
+        key = in.readString();
+        value = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeString(key);
+        out.writeString(value);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

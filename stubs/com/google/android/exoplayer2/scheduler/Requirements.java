@@ -1,0 +1,23 @@
+// Stand-in for ExoPlayer's download requirements flags.
+package com.google.android.exoplayer2.scheduler;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class Requirements implements Parcelable {
+    public final int requirements;
+
+    public Requirements(int requirements) {
+        this.requirements = requirements;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeInt(requirements);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for InMobi's shrunk ad unit: records the flag it is given.
+package com.inmobi.media;
+
+public class V8 {
+    public Object[] last;
+
+    public static void B(V8 t, boolean enabled) {
+        t.last = new Object[] {enabled};
+    }
+}

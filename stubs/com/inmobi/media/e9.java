@@ -1,0 +1,12 @@
+// Stand-in for an InMobi view click handler: keeps the view of the last click handed to it.
+package com.inmobi.media;
+
+import android.view.View;
+
+public class e9 {
+    public View lastClick;
+
+    public static void a(e9 target, View view) {
+        target.lastClick = view;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an InMobi internal value handed to a callback.
+package com.inmobi.media;
+
+public class yc_2 {
+}

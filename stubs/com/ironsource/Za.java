@@ -1,0 +1,10 @@
+// Stand-in for ironSource's shrunk timer: records the time it is given.
+package com.ironsource;
+
+public class Za {
+    public Object[] last;
+
+    public static void p(Za t, long value) {
+        t.last = new Object[] {value};
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Smaato's VAST wrapper model.
+package com.smaato.sdk.video.vast.model;
+
+import java.util.List;
+
+public final class Wrapper {
+    public final String adSystem;
+    public final String vastAdTagUri;
+    public final List<String> impressions;
+    public final List<String> errors;
+
+    Wrapper(Builder b) {
+        adSystem = b.adSystem;
+        vastAdTagUri = b.vastAdTagUri;
+        impressions = b.impressions;
+        errors = b.errors;
+    }
+
+    public static final class Builder {
+        public String adSystem;
+        public String vastAdTagUri;
+        public List<String> impressions;
+        public List<String> errors;
+
+        public Wrapper build() {
+            return new Wrapper(this);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Smaato's VAST video player view: records the flag it is given.
+package com.smaato.sdk.video.vast.widget;
+
+public class VastVideoAdPlayerView {
+    public Object[] last;
+
+    public static void c(VastVideoAdPlayerView t, boolean enabled) {
+        t.last = new Object[] {enabled};
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Tencent Bugly's plug-in record.
+package com.tencent.bugly.crashreport.common.info;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class PlugInBean implements Parcelable {
+    public final String id;
+    public final String version;
+    public final String url;
+
+    public PlugInBean(Parcel in) {
+        id = in.readString();
+        version = in.readString();
+        url = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeString(id);
+        out.writeString(version);
+        out.writeString(url);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

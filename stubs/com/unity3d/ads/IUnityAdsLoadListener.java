@@ -1,0 +1,6 @@
+// Stand-in for Unity Ads' load listener.
+package com.unity3d.ads;
+
+public interface IUnityAdsLoadListener {
+    void onUnityAdsAdLoaded(String placementId);
+}

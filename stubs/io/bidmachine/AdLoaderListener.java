@@ -1,0 +1,5 @@
+// Stand-in for BidMachine's ad loader listener type.
+package io.bidmachine;
+
+public interface AdLoaderListener {
+}

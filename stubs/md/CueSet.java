@@ -1,0 +1,5 @@
+// Stand-in for a shrunk player's subtitle cues.
+package md;
+
+public final class CueSet {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a shrunk library value.
+package p2;
+
+public final class Value {
+}

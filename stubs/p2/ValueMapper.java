@@ -1,0 +1,5 @@
+// Stand-in for a shrunk library value mapper.
+package p2;
+
+public final class ValueMapper {
+}

@@ -1,0 +1,13 @@
+// Stand-in for a shrunk Div long-click binding: the long-tap actions bound to a view.
+package rj;
+
+import java.util.List;
+
+public final class LongClickBinding {
+    public final List<String> actions;
+    public final java.util.ArrayList<String> performed = new java.util.ArrayList<>();
+
+    public LongClickBinding(List<String> actions) {
+        this.actions = actions;
+    }
+}

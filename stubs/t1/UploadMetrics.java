@@ -1,0 +1,6 @@
+// Stand-in for a shrunk transport library's upload metrics.
+package t1;
+
+public final class UploadMetrics {
+    public static final int marker = 0;
+}

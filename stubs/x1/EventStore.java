@@ -1,0 +1,5 @@
+// Stand-in for a shrunk transport library's event store.
+package x1;
+
+public interface EventStore {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a shrunk renderer-library part that the MRAID creative provider resolves.
+package z4;
+
+public class x_2 {
+}
