@@ -50,11 +50,18 @@ public final class f1 {
     }
 
     public static Object D(Throwable error) {
-        return kotlin.ResultKt.createFailure(error);
+        return new bj.k_2(error);
     }
 
     public static void X(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        if (result instanceof bj.k_2) {
+            f1.<RuntimeException>rethrow(((bj.k_2) result).a);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable error) throws T {
+        throw (T) error;
     }
 
     public static String I(String tag) {

@@ -7,7 +7,7 @@ import android.net.Uri;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Opens the ad's click URL in a browser, until it is released. */
-public class UrlOpener {
+public class UrlOpener extends app.ui.mraid.MessageHost {
     public final Context context;
     public final AtomicBoolean released = new AtomicBoolean();
     public String url;

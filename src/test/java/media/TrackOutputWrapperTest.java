@@ -76,10 +76,8 @@ public class TrackOutputWrapperTest {
                 requested.add(type);
                 return new TrackOutput() {};
             }
-            public void endTracks() {
-            }
-            public void seekMap(SeekMap seekMap) {
-            }
+            public void endTracks() {}
+            public void seekMap(SeekMap seekMap) {}
         };
         TrackOutputWrapper output = new TrackOutputWrapper(base, null);
         Return text = (Return) output.track(1, 3);

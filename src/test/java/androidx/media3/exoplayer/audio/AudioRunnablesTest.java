@@ -54,6 +54,10 @@ public class AudioRunnablesTest {
         return player;
     }
 
+    private static ListenerSet set() {
+        return new ListenerSet(Looper.getMainLooper(), new DatePickerHolder(), (l, e) -> {});
+    }
+
     @Test
     public void adCacheJobRunsThenLeavesItsFormatMap() {
         AdCache cache = new AdCache();
@@ -125,13 +129,13 @@ public class AudioRunnablesTest {
             }
         };
         PlayerImpl player = player();
-        player.listeners = new ListenerSet(Looper.getMainLooper(), new DatePickerHolder(), (l, e) -> {});
+        player.listeners = set();
         player.listeners.add(listener);
         AudioEventRelay relay = new AudioEventRelay(new PlayerComponentListener(player));
         new g(5, relay, true).run();
         new g(5, relay, true).run();
         assertTrue(player.skipSilenceEnabled);
-        PlayerCore core = new PlayerCore(new ListenerSet(Looper.getMainLooper(), new DatePickerHolder(), (l, e) -> {}));
+        PlayerCore core = new PlayerCore(set());
         core.listeners.add(listener);
         AudioEventForwarder forwarder = new AudioEventForwarder(new CoreComponentListener(core));
         new g(12, forwarder, false).run();
@@ -156,8 +160,7 @@ public class AudioRunnablesTest {
             public void onNtpTime(long time) {
                 got[0] = time;
             }
-            public void onNtpError(Exception e) {
-            }
+            public void onNtpError(Exception e) {}
         };
         new b_2(callback, 1234L, 4).run();
         assertEquals(1234L, got[0]);
