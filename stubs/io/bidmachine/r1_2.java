@@ -8,7 +8,7 @@ import errors.InternalAdError;
 import java.util.ArrayList;
 import java.util.List;
 
-public class r1_2 implements ShowCallback {
+public class r1_2 implements ShowCallback, callbacks.CallbackTarget {
     public final List<String> events = new ArrayList<>();
 
     public void a() {

@@ -52,7 +52,7 @@ import net.pubnative.lite.sdk.vpaid.CloseButtonListener
 import org.cocos2dx.cpp.AppActivity
 
 import playback.PlaybackInfo
-import playback.PlayerComponentListener
+import player.PlayerComponentListener
 import playback.PlayerImpl
 import playback.PlaylistEntry
 import playback.PlaylistTimeline

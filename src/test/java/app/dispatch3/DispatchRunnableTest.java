@@ -31,6 +31,7 @@ import com.moloco.sdk.internal.ilrd.p_2;
 import errors.PlayerError;
 import media.PlayerListener;
 import playback.*;
+import player.PlayerComponentListener;
 import scheduling.TaskGate;
 import updates.PlaybackInfoUpdate;
 import util.ExecutorHolder;
