@@ -15,7 +15,12 @@ import com.amazon.aps.shared.util.ApsResult;
 import com.amazon.device.ads.AdRegistration;
 import com.android.billingclient.api.*;
 import com.facebook.GraphResponse;
+import com.facebook.appevents.a.adapter.admob.bidding.AdAdapterVideoAdmobBid;
 import com.facebook.gamingservices.*;
+import com.facebook.internal.ImageResponse;
+import com.facebook.login.*;
+import com.facebook.login.widget.ProfilePictureView;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import com.red.iap.worker.IAPWorkerV8;
 
 import decoder.DecoderCounters;
@@ -85,7 +90,11 @@ public class SwitchingAdapterTest {
         DeviceInfo info = new DeviceInfo();
         new SwitchingAdapter(cues, 11).invoke(listener);
         new SwitchingAdapter(null, info, 14).invoke(listener);
-        assertEquals(Arrays.asList("onCues", cues, "onDeviceInfoChanged", info), seen);
+        playback.PlayerImpl player = new playback.PlayerImpl(null);
+        SwitchingAdapter metadataEvent = new SwitchingAdapter(new PlayerComponentListener(player), 12);
+        player.mediaMetadata = new MediaMetadata();
+        metadataEvent.invoke(listener);
+        assertEquals(Arrays.asList("onCues", cues, "onDeviceInfoChanged", info, "onMediaMetadataChanged", player.mediaMetadata), seen);
 
         MetricsListener metrics = new MetricsListener();
         PlaybackError error = new PlaybackError("decoder failed");
@@ -122,6 +131,19 @@ public class SwitchingAdapterTest {
         new SwitchingAdapter((com.amazon.aps.ads.listeners.ApsInitializationListener) r -> status[0] = r, 0)
                 .onExecutionCompleted(aps, new AdRegistration());
         assertSame(aps, status[0]);
+
+        LoginFragment login = new LoginFragment();
+        LoginClient.Result result = new LoginClient.Result();
+        new SwitchingAdapter(login, 0).onCompleted(result);
+        assertSame(result, login.result);
+        ProfilePictureView picture = new ProfilePictureView();
+        ImageResponse image = new ImageResponse();
+        new SwitchingAdapter(picture, 0).onCompleted(image);
+        assertSame(image, picture.response);
+        AdAdapterVideoAdmobBid rewarded = new AdAdapterVideoAdmobBid();
+        RewardItem reward = new RewardItem() {};
+        new SwitchingAdapter(rewarded, 0).onUserEarnedReward(reward);
+        assertSame(reward, rewarded.reward);
 
         Track track = new Track();
         assertSame(track, new SwitchingAdapter(new FragmentedMp4Extractor(), 7).apply(track));

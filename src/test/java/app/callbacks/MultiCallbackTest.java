@@ -4,11 +4,15 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.graphics.Point;
+import android.os.Bundle;
 import android.widget.TextView;
 import collections.ItemList;
 import com.applovin.impl.k0;
 import com.applovin.impl.privacy.cmp.a_2;
 import com.explorestack.protobuf.Struct;
+import com.facebook.LoginStatusCallback;
+import com.facebook.login.LoginLogger;
+import com.facebook.login.LoginManager;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 import com.yandex.div.core.dagger.DivStorageModule;
@@ -81,13 +85,19 @@ public class MultiCallbackTest {
     }
 
     @Test
-    public void consentFormReachesTheConsentFlow() {
+    public void consentFormAndLoginStatusReachTheirTargets() {
         a_2 flow = new a_2();
         FormError error = new FormError(1, "e");
         ConsentForm form = new ConsentForm() {};
         new MultiCallback(flow, new a_2.a_3(), error, new k0()).onConsentFormLoadSuccess(form);
         assertSame(form, flow.last[3]);
         assertSame(error, flow.last[1]);
+
+        LoginStatusCallback status = new LoginStatusCallback() {};
+        Bundle bundle = new Bundle();
+        LoginLogger logger = new LoginLogger();
+        new MultiCallback("logger", logger, status, "mode").completed(bundle);
+        assertArrayEquals(new Object[] {"logger", logger, status, "mode", bundle}, LoginManager.last);
     }
 
     @Test

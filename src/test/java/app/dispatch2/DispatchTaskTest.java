@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 
 import analytics.EventReporter;
+import controllers.ControllerHolder;
 import app.ui.mraid.RandomPointRunnable;
 import countdown.CountdownTiming;
 import countdown.CountdownView;
@@ -43,6 +44,7 @@ import media.ProgressivePeriod;
 import media.SampleStore;
 import mraid.*;
 import picker.DatePickerHolder;
+import presenters.PresenterHolder;
 import progress.*;
 import realtime.BackoffMetadata;
 import realtime.RealtimeConnection;
@@ -50,6 +52,7 @@ import sheet.SettlingTracker;
 import sinks.NetworkTypeSink;
 import util.NetworkRequest;
 import util.RequestState;
+import vast.VastHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchTaskTest {
@@ -137,6 +140,36 @@ public class DispatchTaskTest {
 
     @Test
     public void releasesAndInitRetry() {
+        int[] destroyed = new int[1];
+        m_2 response = new m_2(null, 0);
+        response.u = () -> {
+            destroyed[0]++;
+            throw new IllegalStateException();
+        };
+        run(response, 9);
+        assertNull(response.u);
+        PresenterHolder presenters = new PresenterHolder();
+        MraidPresenter presenter = presenters.presenter = new MraidPresenter();
+        run(presenters, 13);
+        assertTrue(presenter.released);
+        assertNull(presenters.presenter);
+        ControllerHolder controllers = new ControllerHolder();
+        MraidController failing = () -> {
+            throw new IllegalStateException();
+        };
+        controllers.controller = failing;
+        run(controllers, 14);
+        assertSame(failing, controllers.controller);
+        controllers.controller = (MraidController) () -> destroyed[0]++;
+        run(controllers, 14);
+        assertNull(controllers.controller);
+        assertEquals(2, destroyed[0]);
+        VastHolder vast = new VastHolder();
+        io.bidmachine.iab.vast.activity.e_2 player = vast.player = new io.bidmachine.iab.vast.activity.e_2();
+        run(vast, 16);
+        assertTrue(player.released);
+        assertNull(vast.player);
+
         y1_2 manager = new y1_2();
         manager.d.run();
         idle(0);

@@ -176,8 +176,11 @@ public class DispatchRunnableTest {
         MediaMetricsListener listener = new MediaMetricsListener(ReflectionHelpers.callConstructor(PlaybackSession.class,
                 ClassParameter.from(String.class, "s"), ClassParameter.from(MediaMetricsManager.class, manager)));
         run(25, listener, new NetworkEvent.Builder().build());
+        run(26, listener, new PlaybackMetrics.Builder().build());
+        run(27, listener, new TrackChangeEvent.Builder(TrackChangeEvent.TRACK_TYPE_VIDEO).build());
         run(28, listener, new PlaybackStateEvent.Builder().build());
         run(29, listener, new PlaybackErrorEvent.Builder().setException(new Exception("e")).build());
-        assertEquals(List.of("reportNetworkEvent", "reportPlaybackStateEvent", "reportPlaybackErrorEvent"), reported);
+        assertEquals(List.of("reportNetworkEvent", "reportPlaybackMetrics", "reportTrackChangeEvent", "reportPlaybackStateEvent",
+                "reportPlaybackErrorEvent"), reported);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' Ad Manager banner view: records unit id, size, listener and
-// request, and hands each loaded request to its listener. No network.
+// request. No network, no fill: the SDK's callbacks come from whoever plays the SDK's part.
 package com.google.android.gms.ads.admanager;
 
 import android.content.Context;
@@ -33,7 +33,6 @@ public final class AdManagerAdView extends FrameLayout {
 
     public void loadAd(AdManagerAdRequest request) {
         this.request = request;
-        adListener.onAdLoaded();
     }
 
     public void destroy() {
