@@ -16,12 +16,12 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 
 import player.DeviceInfo
-import player.MediaMetadata
+import media.MediaMetadata
 import player.PlaybackError
 import player.PlayerComponentListener
-import player.PlayerListener
+import media.PlayerListener
 
-import analytics.EventTime
+import media.analytics.EventTime
 import analytics.MetricsListener
 
 import com.amazon.aps.ads.Aps
@@ -51,12 +51,12 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.red.iap.worker.IAPWorkerV8
 
-import decoder.DecoderCounters
+import androidx.media3.exoplayer.DecoderCounters
 
-import event.ListenerEvent
+import util.ListenerEvent
 
 import source.LoadEventInfo
-import source.MediaLoadData
+import androidx.media3.exoplayer.source.MediaLoadData
 
 import io.bidmachine.nativead.view.VideoPlayerActivity
 import io.bidmachine.protobuf.rendering.Rendering
@@ -74,7 +74,7 @@ import strings.Strings
 
 import text.CueGroup
 
-import trackselection.TrackSelectionParameters
+import media.TrackSelectionParameters
 
 /** Forwards many callback interfaces to [target]; [kind] selects the behaviour where several apply. */
 class SwitchingAdapter private constructor(@JvmField val kind: Int, @JvmField val target: Any?) :

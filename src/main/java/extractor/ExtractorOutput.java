@@ -1,5 +1,7 @@
 package extractor;
 
+import seek.SeekMap;
+
 public interface ExtractorOutput {
     TrackOutput track(int id, int type);
 

@@ -1,7 +1,12 @@
 package media;
 
+import androidx.media3.common.VideoSize;
+
+import com.google.android.exoplayer2.metadata.Metadata;
+
 import java.util.List;
 
+import player.DeviceInfo;
 import text.CueGroup;
 
 /** Player callbacks; each defaults to doing nothing. */
@@ -34,4 +39,5 @@ public interface PlayerListener {
     default void onEvents(PlayerEvents events) {}
     default void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {}
     default void onMediaMetadataChanged(MediaMetadata mediaMetadata) {}
+    default void onDeviceInfoChanged(DeviceInfo deviceInfo) {}
 }

@@ -19,7 +19,7 @@ import cache.Figure
 import cache.NavigationStack
 
 import extractor.ExtractorOutput
-import extractor.SeekMap
+import seek.SeekMap
 import extractor.TrackOutput
 
 import java.io.IOException

@@ -29,7 +29,7 @@ public class PlayerImpl implements media.Player, player.PlayerHandle {
     public media.Timeline timeline = media.Timeline.EMPTY;
     public Surface videoSurface;
     public TrackParams trackParams;
-    public player.MediaMetadata mediaMetadata = new player.MediaMetadata();
+    public media.MediaMetadata mediaMetadata = new media.MediaMetadata();
     public boolean skipSilenceEnabled;
     public int pendingOperationAcks;
     public boolean pendingDiscontinuity;

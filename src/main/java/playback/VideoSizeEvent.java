@@ -1,6 +1,6 @@
 package playback;
 
-import media.VideoSize;
+import androidx.media3.common.VideoSize;
 import media.analytics.AnalyticsListener;
 
 import util.ListenerEvent;

@@ -1,5 +1,7 @@
 package source;
 
+import androidx.media3.exoplayer.source.MediaLoadData;
+
 import java.io.IOException;
 
 /** Load events of a media source; each defaults to doing nothing. */

@@ -23,7 +23,7 @@ import com.facebook.login.widget.ProfilePictureView;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.red.iap.worker.IAPWorkerV8;
 
-import decoder.DecoderCounters;
+import androidx.media3.exoplayer.DecoderCounters;
 
 import io.bidmachine.media3.common.b_2;
 
@@ -33,13 +33,16 @@ import java.lang.reflect.Proxy;
 import mediacodec.CodecInfo;
 import java.util.*;
 
+import media.MediaMetadata;
+import media.PlayerListener;
+
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
 import player.*;
 
-import source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaLoadData;
 
 import text.CueGroup;
 
@@ -104,7 +107,7 @@ public class SwitchingAdapterTest {
         counters.renderedOutputBufferCount = 30;
         new SwitchingAdapter(counters, 18).invoke(metrics);
         new SwitchingAdapter(counters, 18).invoke(metrics);
-        new SwitchingAdapter(null, null, new MediaLoadData(4), null, false).invoke(metrics);
+        new SwitchingAdapter(null, null, new MediaLoadData(4, null), null, false).invoke(metrics);
         assertSame(error, metrics.pendingError);
         assertEquals(4, metrics.droppedFrames);
         assertEquals(60, metrics.playedFrames);

@@ -13,7 +13,7 @@ import android.os.Looper;
 import cache.Figure;
 import cache.NavigationStack;
 import extractor.ExtractorOutput;
-import extractor.SeekMap;
+import seek.SeekMap;
 import extractor.TrackOutput;
 import java.nio.file.Files;
 import java.util.ArrayList;

@@ -61,7 +61,7 @@ import results.ResultFailures
 
 import scheduling.TaskGate
 
-import updates.PlaybackInfoUpdate
+import playback.PlaybackInfoUpdate
 
 import util.Assertions
 import util.ExecutorHolder

@@ -22,7 +22,7 @@ import java.util.List;
 
 import media.MediaItem;
 import media.MediaMetadata;
-import media.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 import media.Period;
 import media.PlaybackException;
 import media.PlaybackParameters;
@@ -34,7 +34,7 @@ import media.PositionInfo;
 import media.Timeline;
 import media.TrackSelectionParameters;
 import media.Tracks;
-import media.VideoSize;
+import androidx.media3.common.VideoSize;
 import media.Window;
 
 import playback.PlaybackFailure;
@@ -42,7 +42,7 @@ import playback.PlayerImpl;
 import playback.VideoSizeEvent;
 
 import source.LoadEventInfo;
-import source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaLoadData;
 import source.MediaPeriodId;
 import source.MediaSourceEventListener;
 

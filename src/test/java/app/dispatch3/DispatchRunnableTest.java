@@ -33,7 +33,7 @@ import media.PlayerListener;
 import playback.*;
 import player.PlayerComponentListener;
 import scheduling.TaskGate;
-import updates.PlaybackInfoUpdate;
+import playback.PlaybackInfoUpdate;
 import util.ExecutorHolder;
 import util.ListenerSet;
 import videoads.VideoAdController;
@@ -145,7 +145,7 @@ public class DispatchRunnableTest {
         PlaybackInfo next = new PlaybackInfo(new PlaylistTimeline(child), period, 2_000_000L, 0, 2_000_000L);
         PlaybackInfoUpdate update = new PlaybackInfoUpdate(next);
         update.operationAcks = 1;
-        update.hasDiscontinuity = true;
+        update.positionDiscontinuity = true;
         update.discontinuityReason = 2;
         run(23, player, update);
         assertSame(child, player.mediaSourceHolders.get(0).timeline);

@@ -71,7 +71,7 @@ import r2.Scheduler;
 import rd.PlayerSession;
 
 import source.LoadEventInfo;
-import source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaLoadData;
 
 import media.analytics.EventTime;
 

@@ -1,6 +1,0 @@
-package decoder;
-
-public final class DecoderCounters {
-    public int droppedBufferCount;
-    public int renderedOutputBufferCount;
-}

@@ -1,5 +1,0 @@
-package extractor;
-
-/** Maps stream times to seek positions. */
-public interface SeekMap {
-}

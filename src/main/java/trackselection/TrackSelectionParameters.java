@@ -1,4 +1,0 @@
-package trackselection;
-
-public final class TrackSelectionParameters {
-}
