@@ -12,9 +12,4 @@ public final class PlaybackInfoUpdate {
     public PlaybackInfoUpdate(PlaybackInfo playbackInfo) {
         this.playbackInfo = playbackInfo;
     }
-
-    /** The position discontinuity flag under the name the playlist side reads. */
-    public boolean getHasDiscontinuity() {
-        return positionDiscontinuity;
-    }
 }

@@ -275,7 +275,7 @@ class DispatchRunnable(
                 // carries it.
                 player.pendingOperationAcks -= state.operationAcks
 
-                if (state.hasDiscontinuity) {
+                if (state.positionDiscontinuity) {
                     player.pendingDiscontinuityReason = state.discontinuityReason
                     player.pendingDiscontinuity = true
                 }
