@@ -5,7 +5,6 @@ import java.util.List;
 
 public final class LongClickBinding {
     public final List<String> actions;
-    public final java.util.ArrayList<String> performed = new java.util.ArrayList<>();
 
     public LongClickBinding(List<String> actions) {
         this.actions = actions;

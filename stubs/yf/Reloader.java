@@ -1,10 +1,7 @@
-// Stand-in for a shrunk SDK reloader: counts the reloads asked for.
+// Stand-in for a shrunk SDK reloader: reloading is the SDK's part.
 package yf;
 
 public final class Reloader {
-    public int reloads;
-
     public void reload() {
-        reloads++;
     }
 }

@@ -7,20 +7,17 @@ public final class c0 {
     public static final int COMPLETED = 4, NOT_INSTALLED = 8;
     public final String name;
     public final int status;
-    public final int errorCode;
     /** Where the extracted pack lies, once it is completed. */
     public final String path;
 
-    public c0(String name, int status, int errorCode, String path) {
+    public c0(String name, int status, String path) {
         this.name = name;
         this.status = status;
-        this.errorCode = errorCode;
         this.path = path;
     }
 
     /** Reads the state of one pack from a session-update bundle. */
     public static c0 a(Bundle bundle) {
-        return new c0(bundle.getString("name"), bundle.getInt("status"), bundle.getInt("error_code"),
-                bundle.getString("path"));
+        return new c0(bundle.getString("name"), bundle.getInt("status"), bundle.getString("path"));
     }
 }

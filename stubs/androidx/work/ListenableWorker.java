@@ -8,7 +8,6 @@ import androidx.work.impl.utils.futures.SettableFuture;
 public abstract class ListenableWorker {
     private final Context appContext;
     private final WorkerParameters params;
-    private volatile boolean stopped;
 
     public ListenableWorker(Context appContext, WorkerParameters params) {
         this.appContext = appContext;
@@ -21,14 +20,6 @@ public abstract class ListenableWorker {
 
     public final Data getInputData() {
         return params.input;
-    }
-
-    public final boolean isStopped() {
-        return stopped;
-    }
-
-    public final void stop() {
-        stopped = true;
     }
 
     public abstract SettableFuture<Result> startWork();

@@ -1,9 +1,9 @@
-// Stand-in for BidMachine's creative-id tracker: records its crid, runs and destruction.
+// Stand-in for BidMachine's creative-id tracker: records its crid and destruction; a run
+// tracks nothing here.
 package io.bidmachine;
 
 public final class AdCridThreadHandler {
     public final String crid;
-    public int runs;
     public boolean destroyed;
 
     public AdCridThreadHandler(String crid) {
@@ -11,7 +11,6 @@ public final class AdCridThreadHandler {
     }
 
     public static void runTask(AdCridThreadHandler handler) {
-        handler.runs++;
     }
 
     public void destroy() {

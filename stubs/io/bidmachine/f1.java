@@ -19,7 +19,6 @@ public final class f1 {
         public PlayerCallback callback;
         public Uri sourceUri;
         public boolean prepared;
-        private Uri pendingSource;
 
         VideoPlayer(Context context, String url) {
             this.context = context;
@@ -34,11 +33,10 @@ public final class f1 {
             if (uri.getScheme() == null) {
                 throw new IllegalArgumentException("Unsupported source " + uri);
             }
-            pendingSource = uri;
         }
 
         public void prepare() {
-            if (pendingSource == null) {
+            if (sourceUri == null) {
                 throw new IllegalStateException("No source set");
             }
             prepared = true;

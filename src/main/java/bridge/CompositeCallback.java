@@ -7,14 +7,12 @@ import util.ListenerEvent;
 /** Tells an analytics listener of a position discontinuity. */
 public final class CompositeCallback implements ListenerEvent {
     public final int reason;
-    public final int kind;
     public final Object eventTime;
     public final Object oldPosition;
     public final Object newPosition;
 
     public CompositeCallback(int reason, int kind, Object eventTime, Object oldPosition, Object newPosition) {
         this.reason = reason;
-        this.kind = kind;
         this.eventTime = eventTime;
         this.oldPosition = oldPosition;
         this.newPosition = newPosition;

@@ -1,17 +1,15 @@
 package common;
 
+import errors.AdError;
+
 /**
  * An ad SDK error: a code and a message.
  */
-public final class AdError2 {
+public final class AdError2 extends AdError {
     public static final int INTERNAL = 0;
 
-    public final int code;
-    public final String message;
-
     public AdError2(int code, String message) {
-        this.code = code;
-        this.message = message;
+        super(code, message);
     }
 
     public static AdError2 create(String message) {

@@ -3,7 +3,6 @@ package countdown;
 import android.content.Context;
 import android.view.View;
 
-import app.dispatch2.DispatchTask;
 import progress.ProgressIndicator;
 
 /** A view that counts down in 50 ms ticks while it is shown. */
@@ -16,10 +15,6 @@ public class CountdownView extends View {
     public CountdownView(Context context, CountdownTiming timing) {
         super(context);
         this.timing = timing;
-    }
-
-    public void start() {
-        post(new DispatchTask(this, 6));
     }
 
     public void finish() {

@@ -3,7 +3,7 @@ package listeners;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-public final class IndexedListener implements OnUserEarnedRewardListener {
+public class IndexedListener implements OnUserEarnedRewardListener {
     public final int kind;
 
     public IndexedListener(int kind) {

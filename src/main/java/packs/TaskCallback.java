@@ -10,15 +10,11 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** The service's callback for one request: its answer bundle completes the request's source. */
 public final class TaskCallback extends BinderStub {
-    public final AssetPackServiceClient client;
     public final TaskCompletionSource source;
-    public final int type;
 
     public TaskCallback(AssetPackServiceClient client, TaskCompletionSource source, int type) {
         super("com.google.android.play.core.assetpacks.protocol.IAssetModuleServiceCallback");
-        this.client = client;
         this.source = source;
-        this.type = type;
     }
 
     @Override

@@ -27,7 +27,6 @@ public class PlayerImpl implements media.Player, player.PlayerHandle {
     public ListenerSet listeners;
     public PlaybackInfo playbackInfo;
     public media.Timeline timeline = media.Timeline.EMPTY;
-    public Surface videoSurface;
     public TrackParams trackParams;
     public media.MediaMetadata mediaMetadata = new media.MediaMetadata();
     public boolean skipSilenceEnabled;
@@ -66,7 +65,6 @@ public class PlayerImpl implements media.Player, player.PlayerHandle {
     /** Hands the surface (or null to detach) to the video renderers. */
     public void setVideoSurface(Surface surface) {
         verifyApplicationThread();
-        videoSurface = surface;
         sendRendererMessage(2, 1, surface);
     }
 

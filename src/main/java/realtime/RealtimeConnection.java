@@ -54,10 +54,6 @@ public class RealtimeConnection {
         connectionRunning = running;
     }
 
-    public synchronized boolean isConnectionRunning() {
-        return connectionRunning;
-    }
-
     public void retryAfterBackoff() {
         setConnectionRunning(false);
         long delay = Math.max(0, metadataStore.getBackoffMetadata().backoffEndTime.getTime() - clock.currentTimeMillis());

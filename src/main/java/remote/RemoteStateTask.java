@@ -5,11 +5,9 @@ import app.broadcast.ServiceConnectionImpl;
 /** Drops the remote service's binder once it is disconnected. */
 public final class RemoteStateTask implements Runnable {
     public final ServiceConnectionImpl connection;
-    public final int kind;
 
     public RemoteStateTask(ServiceConnectionImpl connection, int kind) {
         this.connection = connection;
-        this.kind = kind;
     }
 
     @Override

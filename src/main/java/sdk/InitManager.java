@@ -12,19 +12,17 @@ public final class InitManager {
     public final Context context;
     public final Object callback;
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
-    public volatile boolean requestInProgress;
 
     public InitManager(Context context, Object callback) {
         this.context = context;
         this.callback = callback;
     }
 
+    /** The executor already runs requests one after another, so a finished one frees nothing. */
     public void finishRequest() {
-        requestInProgress = false;
     }
 
     public void execute(Runnable task) {
-        requestInProgress = true;
         executor.execute(task);
     }
 }

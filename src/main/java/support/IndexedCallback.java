@@ -1,17 +1,10 @@
 package support;
 
-import com.google.android.gms.ads.OnUserEarnedRewardListener;
-import com.google.android.gms.ads.rewarded.RewardItem;
+import listeners.IndexedListener;
 
-public final class IndexedCallback implements OnUserEarnedRewardListener {
-    public final int kind;
-
+/** The rewarded ad's reward listener under the name one variant gives it. */
+public final class IndexedCallback extends IndexedListener {
     public IndexedCallback(int kind) {
-        this.kind = kind;
-    }
-
-    // Built with a kind only: the reward reaches the ad's owner through the dismissal callback.
-    @Override
-    public void onUserEarnedReward(RewardItem item) {
+        super(kind);
     }
 }

@@ -13,7 +13,6 @@ public final class ListenerSet {
     }
 
     public final CopyOnWriteArraySet<Object> listeners;
-    public final Looper looper;
     public final Object clock;
     public final IterationFinishedEvent iterationFinished;
     public final boolean checkThread;
@@ -25,7 +24,6 @@ public final class ListenerSet {
 
     public ListenerSet(CopyOnWriteArraySet<Object> listeners, Looper looper, Clock clock, IterationFinishedEvent iterationFinished, boolean checkThread) {
         this.listeners = listeners;
-        this.looper = looper;
         this.clock = clock;
         this.iterationFinished = iterationFinished;
         this.checkThread = checkThread;

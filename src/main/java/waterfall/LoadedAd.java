@@ -14,7 +14,7 @@ import j$.util.concurrent.ConcurrentHashMap;
 /**
  * An ad created for one waterfall unit; it loads on its own dispatcher and reports to a listener.
  */
-public class LoadedAd {
+public abstract class LoadedAd {
     /** Creates the ad of one unit, or returns null when it can't. */
     public interface Factory {
         LoadedAd create(Object request, Object parameters, AdsFormat adsFormat, Waterfall.Configuration.AdUnit adUnit, AdEventCallback callback);
@@ -32,9 +32,6 @@ public class LoadedAd {
         this.dispatcher = dispatcher;
     }
 
-    /** Loads the ad; the network side is the ad SDK's, so this one is ready at once. */
-    public void load(Context context, AdLoadListener listener) {
-        loading = false;
-        listener.onAdLoaded(this);
-    }
+    /** Loads the ad through its network's SDK, which reports a loaded ad to listener. */
+    public abstract void load(Context context, AdLoadListener listener);
 }

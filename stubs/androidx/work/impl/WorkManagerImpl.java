@@ -1,5 +1,5 @@
 // Stand-in for WorkManager: a small in-process replacement that keeps unique work in memory, runs workers
-// on background threads, follows the existing-work policies, retries with backoff and cancels by name.
+// on background threads, appends or replaces under the existing-work policy, retries with backoff and cancels by name.
 package androidx.work.impl;
 
 import android.content.Context;
@@ -38,20 +38,13 @@ public final class WorkManagerImpl {
         return instance;
     }
 
-    /** Enqueues unique work under name; the requests run side by side once any work they follow has succeeded. */
+    /** Enqueues unique work under name, appended after its unfinished or succeeded work; the requests run side by side once any work they follow has succeeded. */
     public void c(String name, ExistingWorkPolicy policy, List<OneTimeWorkRequest> requests) {
         d.b(() -> {
             ArrayList<WorkSpec> chain = unique.computeIfAbsent(name, k -> new ArrayList<>());
             WorkSpec tail = chain.isEmpty() ? null : chain.get(chain.size() - 1);
-            boolean open = tail != null && !tail.isFinished();
-            boolean bad = tail != null && (tail.state == WorkSpec.FAILED || tail.state == WorkSpec.CANCELLED);
-            if (policy == ExistingWorkPolicy.KEEP && open) {
-                return;
-            }
-            if (policy == ExistingWorkPolicy.REPLACE) {
-                cancelUnique(name);
-            }
-            if (policy != ExistingWorkPolicy.APPEND && (policy != ExistingWorkPolicy.APPEND_OR_REPLACE || bad)) {
+            // APPEND_OR_REPLACE: a new chain replaces one whose tail failed or was cancelled.
+            if (tail != null && (tail.state == WorkSpec.FAILED || tail.state == WorkSpec.CANCELLED)) {
                 chain.clear();
                 tail = null;
             }

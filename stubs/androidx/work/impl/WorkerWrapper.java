@@ -8,13 +8,10 @@ import androidx.work.WorkerParameters;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.utils.futures.SettableFuture;
 
-import java.util.UUID;
-
 public final class WorkerWrapper {
     public final Context a;
     public final WorkSpec e;
     public final SettableFuture<ListenableWorker.Result> r = new SettableFuture<>();
-    private volatile ListenableWorker worker;
 
     public WorkerWrapper(Context context, WorkSpec spec) {
         this.a = context;
@@ -24,8 +21,8 @@ public final class WorkerWrapper {
     /** Runs the worker; a worker that cannot be made or throws counts as a failure. */
     public ListenableWorker.Result run() {
         try {
-            worker = e.workerClass.getConstructor(Context.class, WorkerParameters.class)
-                    .newInstance(a, new WorkerParameters(UUID.fromString(e.id), e.input));
+            ListenableWorker worker = e.workerClass.getConstructor(Context.class, WorkerParameters.class)
+                    .newInstance(a, new WorkerParameters(e.input));
             r.j(worker.startWork());
             return r.get();
         } catch (Exception ex) {
@@ -36,9 +33,5 @@ public final class WorkerWrapper {
 
     public void stop() {
         r.cancel(true);
-        ListenableWorker w = worker;
-        if (w != null) {
-            w.stop();
-        }
     }
 }

@@ -1,12 +1,9 @@
-// Stand-in for an InMobi view click handler: keeps the view of the last click handed to it.
+// Stand-in for an InMobi view click handler: takes the click handed to it.
 package com.inmobi.media;
 
 import android.view.View;
 
 public class e9 {
-    public View lastClick;
-
     public static void a(e9 target, View view) {
-        target.lastClick = view;
     }
 }

@@ -48,6 +48,9 @@ public class FullscreenAdTest {
     public void interstitialLoadsShowsAndRelaysItsContentEvents() {
         InterstitialAdapter ad = new InterstitialAdapter(info, AdsFormat.Interstitial, unit, 0);
         ad.load(activity, () -> fail());
+        assertNull(ad.interstitial);
+        AdManagerInterstitialAd.lastCallback.onAdLoaded(
+                new AdManagerInterstitialAd(AdManagerInterstitialAd.lastAdUnitId, AdManagerInterstitialAd.lastRequest));
         AdManagerInterstitialAd loaded = ad.interstitial;
         assertEquals("/1/full", loaded.adUnitId);
         ad.show(activity, relay);
@@ -69,6 +72,7 @@ public class FullscreenAdTest {
     public void rewardedLoadsAndShowsWithItsRewardListener() {
         RewardedAdapter ad = new RewardedAdapter(info, AdsFormat.Rewarded, unit, 1);
         ad.load(activity, () -> fail());
+        RewardedAd.lastCallback.onAdLoaded(new RewardedAd(RewardedAd.lastAdUnitId, RewardedAd.lastRequest));
         RewardedAd loaded = ad.rewardedAd;
         ad.show(activity, relay);
         assertSame(activity, loaded.shownOn);

@@ -28,8 +28,8 @@ import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.shadows.ShadowLog;
 
-import analytics.EventReporter;
 import controllers.ControllerHolder;
 import app.ui.mraid.RandomPointRunnable;
 import countdown.CountdownTiming;
@@ -117,7 +117,7 @@ public class DispatchTaskTest {
         CountdownView delayed = shown(new CountdownView(activity, new CountdownTiming(100, 1f)));
         delayed.indicator = view.indicator;
         delayed.listener = view.listener;
-        delayed.start();
+        delayed.post(new DispatchTask(delayed, 6));
         idle(200);
         assertEquals(100, delayed.timing.elapsed);
         assertEquals(1, finished[0]);
@@ -205,7 +205,7 @@ public class DispatchTaskTest {
         run(connection, 12);
         assertEquals("id-1", connection.streamId);
         assertEquals("token-1", connection.streamToken);
-        assertFalse(connection.isConnectionRunning());
+        assertTrue(connection.canConnect());
         id[0] = Tasks.forException(new IllegalStateException("offline"));
         run(connection, 12);
         assertEquals(2, connection.metadataStore.getBackoffMetadata().failureCount);
@@ -309,11 +309,11 @@ public class DispatchTaskTest {
         IgniteServiceConnection connection = new IgniteServiceConnection(app, "com.example.ignite");
         run(connection, 15);
         assertTrue(shadowOf(app).getBoundServiceConnections().contains(connection));
-        EventReporter.reported.clear();
+        ShadowLog.clear();
         run(new IgniteServiceConnection(failing("Too many bind requests(999+) for service"), "p"), 15);
-        assertTrue(EventReporter.reported.isEmpty());
+        assertTrue(ShadowLog.getLogsForTag("EventReporter").isEmpty());
         run(new IgniteServiceConnection(failing(null), "p"), 15);
-        assertEquals(1, EventReporter.reported.size());
+        assertEquals(1, ShadowLog.getLogsForTag("EventReporter").size());
     }
 
     private ContextWrapper failing(String message) {

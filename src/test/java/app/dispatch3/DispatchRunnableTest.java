@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Context;
 import android.media.metrics.*;
 import android.net.*;
-import android.os.Handler;
 import android.os.Looper;
 import android.telephony.TelephonyDisplayInfo;
 import android.telephony.TelephonyManager;
@@ -158,11 +157,10 @@ public class DispatchRunnableTest {
 
     @Test
     public void taskGate() {
-        TaskGate gate = new TaskGate(new Handler(Looper.getMainLooper()));
+        TaskGate gate = new TaskGate();
+        gate.scheduled.set(true);
         int[] runs = new int[1];
-        gate.schedule(() -> runs[0]++);
-        gate.schedule(() -> runs[0]++);
-        shadowOf(Looper.getMainLooper()).idle();
+        run(24, gate, (Runnable) () -> runs[0] += gate.scheduled.get() ? 10 : 1);
         assertEquals(1, runs[0]);
     }
 

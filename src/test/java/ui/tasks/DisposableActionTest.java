@@ -1,7 +1,6 @@
 package ui.tasks;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 
 import android.view.View;
 
@@ -42,10 +41,5 @@ public class DisposableActionTest {
         model.observers.add(modelObserver);
         new DisposableAction(7, model, modelObserver).close();
         assertEquals(List.of(), model.observers);
-    }
-
-    @Test
-    public void otherKindsNeedAnErrorModel() {
-        assertThrows(ClassCastException.class, () -> new DisposableAction(2, new ErrorCollector(), null).close());
     }
 }

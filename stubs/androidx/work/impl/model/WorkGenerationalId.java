@@ -9,14 +9,4 @@ public final class WorkGenerationalId {
         this.a = workSpecId;
         this.b = generation;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof WorkGenerationalId && ((WorkGenerationalId) o).a.equals(a) && ((WorkGenerationalId) o).b == b;
-    }
-
-    @Override
-    public int hashCode() {
-        return a.hashCode() * 31 + b;
-    }
 }

@@ -1,10 +1,9 @@
-// Stand-in for AppLovin MAX's native ad view: hands a click on to its ad.
+// Stand-in for AppLovin MAX's native ad view: takes the click on its ad.
 package com.applovin.mediation.nativeAds;
 
 import android.view.View;
 
 public class MaxNativeAdView {
     public static void b(MaxNativeAd ad, View view) {
-        ad.lastClick = view;
     }
 }

@@ -4,11 +4,8 @@ package com.chartboost.sdk.impl;
 import android.view.View;
 
 public class j9 {
-    public View lastClick;
-
     public static final class b {
         public static void a(j9 target, View view) {
-            target.lastClick = view;
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the in-app purchase worker: keeps the last product-details answer; nothing is ever paid.
+// Stand-in for the in-app purchase worker: keeps the last product-details result; nothing is ever paid.
 package com.red.iap.worker;
 
 import com.android.billingclient.api.BillingResult;
@@ -6,10 +6,8 @@ import com.android.billingclient.api.QueryProductDetailsResult;
 
 public class IAPWorkerV8 {
     public BillingResult lastResult;
-    public QueryProductDetailsResult lastDetails;
 
     public static void w(IAPWorkerV8 worker, BillingResult result, QueryProductDetailsResult details) {
         worker.lastResult = result;
-        worker.lastDetails = details;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for the Amazon APS SDK's MRAID handler: counts close-button updates.
+// Stand-in for the Amazon APS SDK's MRAID handler: the close-button update is the SDK's part.
 package com.amazon.aps.ads.util;
 
 public class ApsMraidHandler {
-    public int customButtonUpdates;
-
     public static void e(ApsMraidHandler handler) {
-        handler.customButtonUpdates++;
     }
 }

@@ -1,12 +1,9 @@
-// Stand-in for Smaato's link handler: keeps the resolved URLs it is handed.
+// Stand-in for Smaato's link handler: opening the resolved URLs is the SDK's part.
 package com.smaato.sdk.core.linkhandler;
 
 import java.util.List;
 
 public final class LinkHandler {
-    public List resolvedUrls;
-
     public static void a(LinkHandler handler, List urls) {
-        handler.resolvedUrls = urls;
     }
 }

@@ -34,11 +34,10 @@ public class AssetMgr {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final HashMap<String, c0> states = new HashMap<>();
     public final HashSet<String> copiedPacks = new HashSet<>();
-    public final ReceiverRegistry registry;
 
     public AssetMgr(Context context) {
         this.context = context.getApplicationContext() == null ? context : context.getApplicationContext();
-        registry = new ReceiverRegistry(LOG, new IntentFilter(ACTION_SESSION_UPDATE), context) {
+        ReceiverRegistry registry = new ReceiverRegistry(LOG, new IntentFilter(ACTION_SESSION_UPDATE), context) {
             @Override
             public void onReceive(Intent intent) {
                 c0 update = c0.a(intent.getExtras());

@@ -23,7 +23,6 @@ import androidx.work.impl.WorkManagerImpl;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
-import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -123,7 +122,7 @@ public class AssetTaskCoordinatorTest {
         File src = tree("c");
         File dest = new File(ctx.getFilesDir(), "imgAsset4/assets");
         CountDownLatch ran = runs(ctx, 1);
-        WorkManagerImpl.getInstance(ctx).c("imgAsset4", ExistingWorkPolicy.REPLACE,
+        WorkManagerImpl.getInstance(ctx).c("imgAsset4", ExistingWorkPolicy.APPEND_OR_REPLACE,
                 Collections.singletonList(new OneTimeWorkRequest.Builder(Blocker.class).build()));
         AssetTaskCoordinator.addAssetTask(ctx, "imgAsset4", src, dest);
         tasks().edit().putString("tasks", tasks().getString("tasks", "") + ",other:x___y").commit();
@@ -153,7 +152,7 @@ public class AssetTaskCoordinatorTest {
         if (path != null) {
             input.putString("path", path);
         }
-        return new AssetRmWorker(ctx, new WorkerParameters(UUID.randomUUID(), input.build())).doWork();
+        return new AssetRmWorker(ctx, new WorkerParameters(input.build())).doWork();
     }
 
     @Test

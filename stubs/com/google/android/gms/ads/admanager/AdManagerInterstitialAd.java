@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' Ad Manager interstitial: load hands an ad holding the unit id and
-// request to the callback. No network, no creative.
+// Stand-in for Google Mobile Ads' Ad Manager interstitial: load records the unit id, request and
+// callback. No network, no fill: the SDK's callbacks come from whoever plays the SDK's part.
 package com.google.android.gms.ads.admanager;
 
 import android.content.Context;
@@ -9,6 +9,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 public final class AdManagerInterstitialAd extends InterstitialAd {
     public final String adUnitId;
     public final AdManagerAdRequest request;
+    public static String lastAdUnitId;
+    public static AdManagerAdRequest lastRequest;
+    public static AdManagerInterstitialAdLoadCallback lastCallback;
 
     public AdManagerInterstitialAd(String adUnitId, AdManagerAdRequest request) {
         this.adUnitId = adUnitId;
@@ -16,6 +19,8 @@ public final class AdManagerInterstitialAd extends InterstitialAd {
     }
 
     public static void load(Context context, String adUnitId, AdManagerAdRequest request, AdManagerInterstitialAdLoadCallback callback) {
-        callback.onAdLoaded(new AdManagerInterstitialAd(adUnitId, request));
+        lastAdUnitId = adUnitId;
+        lastRequest = request;
+        lastCallback = callback;
     }
 }

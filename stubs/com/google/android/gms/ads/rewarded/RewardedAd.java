@@ -1,5 +1,6 @@
-// Stand-in for Google Mobile Ads' rewarded ad: load hands an ad holding the unit id and request to
-// the callback; show records where and with which reward listener. No network, no creative.
+// Stand-in for Google Mobile Ads' rewarded ad: load records the unit id, request and callback; show
+// records where and with which reward listener. No network, no fill: the SDK's callbacks come from
+// whoever plays the SDK's part.
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
@@ -12,6 +13,9 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 public final class RewardedAd {
     public final String adUnitId;
     public final AdManagerAdRequest request;
+    public static String lastAdUnitId;
+    public static AdManagerAdRequest lastRequest;
+    public static RewardedAdLoadCallback lastCallback;
     public FullScreenContentCallback contentCallback;
     public Activity shownOn;
     public OnUserEarnedRewardListener rewardListener;
@@ -22,7 +26,9 @@ public final class RewardedAd {
     }
 
     public static void load(Context context, String adUnitId, AdManagerAdRequest request, RewardedAdLoadCallback callback) {
-        callback.onAdLoaded(new RewardedAd(adUnitId, request));
+        lastAdUnitId = adUnitId;
+        lastRequest = request;
+        lastCallback = callback;
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {

@@ -1,17 +1,11 @@
-// Stand-in for Moloco's LevelPlay impression listener: keeps the impressions it is given.
+// Stand-in for Moloco's LevelPlay impression listener: what an impression carries is the SDK's part.
 package com.moloco.sdk.internal.ilrd.provider;
 
 import com.ironsource.mediationsdk.impressionData.ImpressionData;
 import com.ironsource.mediationsdk.impressionData.ImpressionDataListener;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class IronSourceImpressionListener implements ImpressionDataListener {
-    public final List<ImpressionData> impressions = new ArrayList<>();
-
     @Override
     public void onImpressionSuccess(ImpressionData data) {
-        impressions.add(data);
     }
 }

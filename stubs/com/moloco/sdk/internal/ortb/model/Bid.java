@@ -1,13 +1,11 @@
-// Stand-in for Moloco's ORTB bid: its price, markup and the extension carrying its events.
+// Stand-in for Moloco's ORTB bid: its price and the extension carrying its events.
 package com.moloco.sdk.internal.ortb.model;
 
 public final class Bid {
-    public final String adm;
     public final float price;
     public final Extension extension;
 
-    public Bid(String adm, float price, BidEvents events) {
-        this.adm = adm;
+    public Bid(float price, BidEvents events) {
         this.price = price;
         this.extension = new Extension(events);
     }

@@ -1,5 +1,5 @@
-// Stand-in for Yandex Div's action binder: a long tap runs the bound actions, and is consumed
-// only when there were some.
+// Stand-in for Yandex Div's action binder: a long tap is consumed only when actions are bound to
+// the view; running them is the Div engine's part.
 package com.yandex.div.core.view2.divs;
 
 import android.view.View;
@@ -8,7 +8,6 @@ import rj.LongClickBinding;
 
 public final class DivActionBinder {
     public static boolean d(LongClickBinding binding, View view) {
-        binding.performed.addAll(binding.actions);
         return !binding.actions.isEmpty();
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.media.AudioTrack;
 
 import com.moloco.sdk.internal.g;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import seek.UnseekableMap;
 import source.ProgressivePeriod;
+import waterfall.AdLoadListener;
 import waterfall.LoadedAd;
 import waterfall.LoadedAdPool;
 import waterfall.WaterfallLoader;
@@ -74,7 +76,7 @@ public class DispatchRunnableTest {
     @Test
     public void waterfallSkipsUnitsThatCannotBeatAFullPool() {
         LoadedAdPool pool = new LoadedAdPool();
-        pool.add(new LoadedAd(new Waterfall.Configuration.AdUnit("pooled", 2.0), AdsFormat.Banner, direct));
+        pool.add(ad(new Waterfall.Configuration.AdUnit("pooled", 2.0)));
         Waterfall.Configuration.AdUnit low = new Waterfall.Configuration.AdUnit("low", 1.5);
         WaterfallLoader loader = loader(pool, 1, Arrays.asList(new Waterfall.Configuration.AdUnit("next", 1.0)));
         new DispatchRunnable(28, loader, low).run();
@@ -98,6 +100,16 @@ public class DispatchRunnableTest {
 
     private WaterfallLoader loader(LoadedAdPool pool, int limit, List<Waterfall.Configuration.AdUnit> units) {
         return new WaterfallLoader(RuntimeEnvironment.getApplication(), "w1", direct, pool, AdsFormat.Banner, limit,
-                (request, parameters, format, unit, callback) -> new LoadedAd(unit, format, direct), null, null, units);
+                (request, parameters, format, unit, callback) -> ad(unit), null, null, units);
+    }
+
+    /** An ad whose network answers its load with a fill, as the SDK would. */
+    private LoadedAd ad(Waterfall.Configuration.AdUnit unit) {
+        return new LoadedAd(unit, AdsFormat.Banner, direct) {
+            @Override
+            public void load(Context context, AdLoadListener listener) {
+                listener.onAdLoaded(this);
+            }
+        };
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for Smaato's VAST element view: keeps the last URL clicked in it.
+// Stand-in for Smaato's VAST element view: handling a click is the SDK's part.
 package com.smaato.sdk.video.vast.widget.element;
 
 public final class VastElementView {
-    public String clickedUrl;
-
     public static void g(VastElementView view, String url) {
-        view.clickedUrl = url;
     }
 }

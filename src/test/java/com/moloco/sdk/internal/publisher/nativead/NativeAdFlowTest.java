@@ -38,7 +38,7 @@ public class NativeAdFlowTest {
         ShowListenerAdapter listener = new ShowListenerAdapter();
         BidEvents events = new BidEvents("imp", "click");
         long before = System.currentTimeMillis();
-        assertSame(SUSPENDED, NativeAdImpl.showAd(ad, listener, new Bid("<ad/>", 1.25f, events), null, null));
+        assertSame(SUSPENDED, NativeAdImpl.showAd(ad, listener, new Bid(1.25f, events), null, null));
         ad.pending.invokeSuspend(bj.a0_2.a);
         Object[] shown = listener.shown.get(0);
         MolocoAd info = (MolocoAd) shown[0];
