@@ -4,9 +4,11 @@ package android.support.v4.media;
 import android.media.MediaDescription;
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelFactory;
 
 public final class MediaBrowserCompat {
     public static final class MediaItem implements Parcelable {
+        public static final Parcelable.Creator CREATOR = new ParcelFactory(4);
         public final int flags;
         public final MediaDescription description;
 

@@ -7,8 +7,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelFactory;
 
 public final class MediaDescriptionCompat implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelFactory(5);
     public final String mediaId;
     public final CharSequence title;
     public final CharSequence subtitle;

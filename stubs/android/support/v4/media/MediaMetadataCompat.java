@@ -4,8 +4,10 @@ package android.support.v4.media;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelFactory;
 
 public final class MediaMetadataCompat implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelFactory(6);
     public final Bundle bundle;
 
     public MediaMetadataCompat(Parcel in) {

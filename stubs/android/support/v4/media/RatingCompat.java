@@ -3,8 +3,10 @@ package android.support.v4.media;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelFactory;
 
 public final class RatingCompat implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelFactory(7);
     public final int ratingStyle;
     public final float ratingValue;
 

@@ -4,8 +4,10 @@ package android.support.v4.os;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelFactory;
 
 public final class ResultReceiver implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelFactory(16);
     public Object b;
 
     @Override

@@ -3,8 +3,10 @@ package com.google.android.exoplayer2.drm;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelFactory;
 
 public final class DrmInitData implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelFactory(20);
     public final String schemeType;
     public final byte[] data;
 

@@ -3,8 +3,10 @@ package com.google.android.exoplayer2.offline;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelFactory;
 
 public final class DownloadRequest implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelFactory(14);
     public final String id;
     public final String uri;
     public final String mimeType;

@@ -3,8 +3,10 @@ package com.google.android.exoplayer2.offline;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelFactory;
 
 public final class StreamKey implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelFactory(15);
     public final int periodIndex;
     public final int groupIndex;
     public final int streamIndex;

@@ -3,8 +3,10 @@ package com.google.android.exoplayer2.scheduler;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelFactory;
 
 public final class Requirements implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelFactory(17);
     public final int requirements;
 
     public Requirements(int requirements) {

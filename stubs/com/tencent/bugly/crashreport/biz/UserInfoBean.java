@@ -3,8 +3,10 @@ package com.tencent.bugly.crashreport.biz;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelFactory;
 
 public final class UserInfoBean implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelFactory(18);
     public final long id;
     public final int type;
     public final String sessionId;

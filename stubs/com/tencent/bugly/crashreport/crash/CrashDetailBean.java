@@ -3,8 +3,10 @@ package com.tencent.bugly.crashreport.crash;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelFactory;
 
 public final class CrashDetailBean implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelFactory(22);
     public final String crashId;
     public final int type;
     public final long crashTime;

@@ -3,8 +3,10 @@ package io.bidmachine.iab.vast.processor;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelFactory;
 
 public final class VastAd implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelFactory(3);
     public final String id;
     public final String adSystem;
     public final String adTitle;

@@ -3,8 +3,10 @@ package com.google.android.exoplayer2.metadata.dvbsi;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelFactory;
 
 public final class AppInfoTable implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelFactory(24);
     public final int controlCode;
     public final String url;
 

@@ -3,8 +3,10 @@ package com.google.android.exoplayer2.metadata.emsg;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelFactory;
 
 public final class EventMessage implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelFactory(25);
     public final String schemeIdUri;
     public final String value;
     public final long durationMs;

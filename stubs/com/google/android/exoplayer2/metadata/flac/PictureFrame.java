@@ -3,8 +3,10 @@ package com.google.android.exoplayer2.metadata.flac;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelFactory;
 
 public final class PictureFrame implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelFactory(26);
     public final int pictureType;
     public final String mimeType;
     public final String description;

@@ -3,8 +3,10 @@ package com.google.android.exoplayer2.metadata.icy;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelFactory;
 
 public final class IcyHeaders implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelFactory(28);
     public final int bitrate;
     public final String genre;
     public final String name;

@@ -3,8 +3,10 @@ package com.google.android.exoplayer2.metadata.icy;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelFactory;
 
 public final class IcyInfo implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelFactory(29);
     public final byte[] rawMetadata;
     public final String title;
     public final String url;

@@ -3,8 +3,10 @@ package com.google.android.exoplayer2.metadata.mp4;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelFactory;
 
 public final class MdtaMetadataEntry implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelFactory(0);
     public final String key;
     public final byte[] value;
     public final int localeIndicator;

@@ -3,8 +3,10 @@ package com.google.android.exoplayer2.metadata.mp4;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelFactory;
 
 public final class MotionPhotoMetadata implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelFactory(1);
     public final long photoStartPosition;
     public final long photoSize;
     public final long photoPresentationTimestampUs;

@@ -3,8 +3,10 @@ package com.google.android.exoplayer2.metadata.scte35;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelFactory;
 
 public final class PrivateCommand implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelFactory(8);
     public final long ptsAdjustment;
     public final long identifier;
     public final byte[] commandBytes;

@@ -3,8 +3,10 @@ package com.google.android.exoplayer2.metadata.scte35;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelFactory;
 
 public final class SpliceInsertCommand implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelFactory(9);
     public final long spliceEventId;
     public final boolean spliceEventCancelIndicator;
     public final boolean outOfNetworkIndicator;

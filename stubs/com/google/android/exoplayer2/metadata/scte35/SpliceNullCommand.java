@@ -3,8 +3,11 @@ package com.google.android.exoplayer2.metadata.scte35;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelFactory;
 
 public final class SpliceNullCommand implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelFactory(10);
+
     public SpliceNullCommand() {
     }
 

@@ -3,8 +3,10 @@ package com.google.android.exoplayer2.metadata.scte35;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelFactory;
 
 public final class SpliceScheduleCommand implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelFactory(11);
     public final long[] spliceEventIds;
     public final long[] utcSpliceTimes;
 

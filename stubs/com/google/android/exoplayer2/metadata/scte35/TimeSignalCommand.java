@@ -3,8 +3,10 @@ package com.google.android.exoplayer2.metadata.scte35;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelFactory;
 
 public final class TimeSignalCommand implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelFactory(12);
     public final long ptsTime;
     public final long playbackPositionUs;
 

@@ -3,8 +3,10 @@ package com.google.android.exoplayer2.metadata.vorbis;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelFactory;
 
 public final class VorbisComment implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelFactory(13);
     public final String key;
     public final String value;
 

@@ -3,8 +3,10 @@ package com.tencent.bugly.crashreport.common.info;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelFactory;
 
 public final class PlugInBean implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelFactory(19);
     public final String id;
     public final String version;
     public final String url;

@@ -3,8 +3,10 @@ package com.tencent.bugly.crashreport.common.strategy;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelFactory;
 
 public final class StrategyBean implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelFactory(21);
     public final boolean enableUserInfo;
     public final boolean enableQuery;
     public final String uploadUrl;
