@@ -88,9 +88,11 @@ public class ClickListenerTest {
     @Test
     public void defaultClickReturnsAudioToAutoAndDismissesPopup() {
         PlayerImpl player = new PlayerImpl(null);
-        player.trackParams = new TrackParams(Map.of(1, "en", 2, "720p"), Set.of(1, 3));
         controls.player = player;
         PlayerControls.handleClick(controls);
+        new ClickListener(new PlayerHolder(controls), 29).onClick(button);
+        assertEquals(Map.of(), player.trackParams.overrides);
+        player.applyTrackParams(new TrackParams(Map.of(1, "en", 2, "720p"), Set.of(1, 3)));
         new ClickListener(new PlayerHolder(controls), 29).onClick(button);
         assertEquals(Map.of(2, "720p"), player.trackParams.overrides);
         assertEquals(Set.of(3), player.trackParams.disabledTrackTypes);

@@ -34,7 +34,6 @@ import player.PlayerComponentListener;
 import scheduling.TaskGate;
 import playback.PlaybackInfoUpdate;
 import util.ExecutorHolder;
-import util.ListenerSet;
 import videoads.VideoAdController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +62,6 @@ public class DispatchRunnableTest {
                 }
             });
         }
-        player.listeners = new ListenerSet(Looper.myLooper(), null, (listener, events) -> { });
         player.listeners.add(new PlayerListener() {
             @Override
             public void onAudioSessionIdChanged(int audioSessionId) {

@@ -128,8 +128,7 @@ public class AudioRunnablesTest {
                 seen.add(enabled);
             }
         };
-        PlayerImpl player = player();
-        player.listeners = set();
+        PlayerImpl player = new PlayerImpl(null);
         player.listeners.add(listener);
         AudioEventRelay relay = new AudioEventRelay(new PlayerComponentListener(player));
         new g(5, relay, true).run();
