@@ -1,5 +1,6 @@
 // Stand-in for a shrunk transport library's SQLite event store: stored events per transport
-// context, dropped-event counters and the last metrics upload time.
+// context, dropped-event counters and the last metrics upload time. It is also the guard that
+// runs a section inside one database transaction.
 package x1;
 
 import android.content.ContentValues;
@@ -9,7 +10,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.database.sqlite.SQLiteStatement;
 
-public final class LocalEventStore extends SQLiteOpenHelper implements EventStore, HealthMetricsStore {
+public final class LocalEventStore extends SQLiteOpenHelper implements EventStore, HealthMetricsStore, dispatch.Dispatcher, scheduling.TaskScheduler {
     public interface Clock {
         long getTime();
     }
@@ -50,6 +51,19 @@ public final class LocalEventStore extends SQLiteOpenHelper implements EventStor
 
     public SQLiteDatabase getDatabase() {
         return getWritableDatabase();
+    }
+
+    /** Runs the section in a transaction that is committed only if it returns normally. */
+    @Override
+    public void schedule(y1.GuardedSection section) {
+        SQLiteDatabase db = getDatabase();
+        db.beginTransaction();
+        try {
+            section.execute();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
     }
 
     /** Applies function to the cursor and closes it. */

@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.SurfaceTexture;
 import android.os.Looper;
 import android.view.Surface;
@@ -28,8 +28,6 @@ import com.moloco.sdk.internal.publisher.nativead.o_2;
 
 import concurrency.CountdownTask;
 
-import dispatch.Dispatcher;
-
 import endicons.ClearTextIconDelegate;
 import endicons.DropdownIconDelegate;
 
@@ -42,7 +40,6 @@ import media.analytics.AnalyticsCollector;
 import media.analytics.AnalyticsListener;
 
 import monitoring.SessionState;
-import net.pubnative.lite.sdk.utils.browser.a_2;
 import monitoring.SessionTimer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,8 +49,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import playback.PlaybackInfo;
 import playback.PlayerImpl;
-
-import scheduling.TaskScheduler;
 
 import sheets.SettleTracker;
 
@@ -66,7 +61,7 @@ import util.ListenerSet;
 
 import widgets.ToggleController;
 
-import y1.GuardedSection;
+import x1.LocalEventStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewTaskRunnableTest {
@@ -144,23 +139,26 @@ public class ViewTaskRunnableTest {
         assertEquals(1, behavior.h);
     }
 
-    static final class GuardScheduler implements Dispatcher, TaskScheduler {
-        final List<GuardedSection> tasks = new ArrayList<>();
-
-        public void schedule(GuardedSection task) {
-            tasks.add(task);
-        }
-    }
-
     @Test
-    public void nativeAdTaskIsScheduledOnItsDispatcher() {
-        o_2 nativeAd = new o_2(16, false);
-        GuardScheduler scheduler = new GuardScheduler();
-        nativeAd.f_3 = scheduler;
-        new ViewTaskRunnable(nativeAd, 6).run();
-        a_2 task = (a_2) scheduler.tasks.get(0);
-        assertSame(nativeAd, task.target);
-        assertEquals(21, task.kind);
+    public void startUpSchedulesEachTransportContextWithEventsOnce() {
+        LocalEventStore store = new LocalEventStore(app, () -> 0L, new LocalEventStore.Config(0L));
+        SQLiteDatabase db = store.getDatabase();
+        db.execSQL("INSERT INTO transport_contexts VALUES (1, 'cct', 0, NULL), (2, 'fcm', 1, NULL), (3, 'idle', 0, NULL)");
+        for (int contextId : new int[]{1, 1, 2}) {
+            db.execSQL("INSERT INTO events (context_id, transport_name, timestamp_ms) VALUES (?, 'log', 0)", new Object[]{contextId});
+        }
+        o_2 holder = new o_2(16, false);
+        holder.d = store;
+        holder.f_3 = store;
+        r2.Scheduler scheduler = new r2.Scheduler();
+        holder.e = scheduler;
+        new ViewTaskRunnable(holder, 6).run();
+        List<String> backends = new ArrayList<>();
+        for (Object[] call : scheduler.scheduled) {
+            backends.add(((q1.TransportTarget) call[0]).backendName);
+        }
+        backends.sort(null);
+        assertEquals(List.of("cct", "fcm"), backends);
     }
 
     @Test
