@@ -1,8 +1,14 @@
-// Stand-in for Moloco's MAX revenue subscriber: puts each received revenue message on the provider's event buffer.
+// Stand-in for Moloco's MAX revenue subscriber: emits each received revenue message on the provider's event buffer, suspending until
+// the collectors have taken it.
 package com.moloco.sdk.internal.ilrd.provider;
 
 import com.applovin.communicator.AppLovinCommunicatorMessage;
 import com.applovin.communicator.AppLovinCommunicatorSubscriber;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 public final class AppLovinRevenueSubscriber implements AppLovinCommunicatorSubscriber {
     public final AppLovinProvider provider;
@@ -13,6 +19,7 @@ public final class AppLovinRevenueSubscriber implements AppLovinCommunicatorSubs
 
     @Override
     public void onMessageReceived(AppLovinCommunicatorMessage message) {
-        provider.eventBuffer.tryEmit(message.data);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> provider.eventBuffer.emit(message.data, continuation));
     }
 }

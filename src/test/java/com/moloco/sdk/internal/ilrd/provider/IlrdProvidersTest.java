@@ -5,10 +5,22 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.applovin.communicator.AppLovinCommunicator;
+import com.applovin.communicator.AppLovinCommunicatorMessage;
+import com.applovin.communicator.AppLovinCommunicatorSubscriber;
 import com.ironsource.mediationsdk.IronSource;
 import com.moloco.sdk.internal.ilrd.ProviderError;
 import com.moloco.sdk.internal.ilrd.ProviderNotStarted;
@@ -30,6 +42,22 @@ public class IlrdProvidersTest {
         assertTrue(AppLovinCommunicator.getInstance(context).subscribers.get("max_revenue_events").get(0) instanceof AppLovinRevenueSubscriber);
         assertSame(ProviderStarted.INSTANCE, provider.getState().getValue());
         assertSame(provider.getState(), provider.getState());
+    }
+
+    @Test
+    public void appLovinRevenueMessagesReachTheCollectorInOrder() {
+        AppLovinProvider provider = new AppLovinProvider(context, null);
+        provider.startListening();
+        List<Object> seen = new ArrayList<>();
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> provider.getRevenueEvents().collect((value, c) -> seen.add(value) ? Unit.INSTANCE : null, continuation));
+        List<AppLovinCommunicatorSubscriber> subscribers = AppLovinCommunicator.getInstance(context).subscribers.get("max_revenue_events");
+        Bundle first = new Bundle();
+        Bundle second = new Bundle();
+        for (Bundle data : List.of(first, second)) {
+            subscribers.get(subscribers.size() - 1).onMessageReceived(new AppLovinCommunicatorMessage(data, "max_revenue_events"));
+        }
+        assertEquals(List.of(first, second), seen);
     }
 
     @Test
