@@ -1,6 +1,7 @@
 package org.cocos2dx.cpp.assetmgr;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
 import androidx.work.Worker;
@@ -29,6 +30,18 @@ public class AssetCopyWorker extends Worker {
 
     public static boolean isCompleted(Context context, String source, String dest) {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(jobKey(source, dest), false);
+    }
+
+    /** Forgets every completed copy into dest, so that a later copy there counts only once it has run. */
+    public static void forgetCompleted(Context context, String dest) {
+        SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
+        for (String key : prefs.getAll().keySet()) {
+            if (key.endsWith(jobKey("", dest))) {
+                editor.remove(key);
+            }
+        }
+        editor.apply();
     }
 
     @NonNull

@@ -73,9 +73,10 @@ public class AssetMgr {
         AssetTaskCoordinator.addAssetTask(mgr.context, pack, new File(mgr.states.get(pack).path), mgr.destination(pack));
     }
 
-    /** Drops a pack's copy tasks and deletes its copied assets after them. */
+    /** Drops a pack's copy tasks and the record of its finished copy, and deletes its copied assets after them. */
     public static void onPackTaskDefault(AssetMgr mgr, String pack) {
         mgr.copiedPacks.remove(pack);
+        AssetCopyWorker.forgetCompleted(mgr.context, mgr.destination(pack).getAbsolutePath());
         AssetTaskCoordinator.delAssetTask(mgr.context, pack);
         Data input = new Data.Builder().putString("path", mgr.destination(pack).getParent()).build();
         WorkManagerImpl.getInstance(mgr.context).c(pack, ExistingWorkPolicy.APPEND_OR_REPLACE,

@@ -101,7 +101,7 @@ public class AssetTaskCoordinatorTest {
     }
 
     public static class Blocker extends Worker {
-        static final CountDownLatch release = new CountDownLatch(1);
+        static CountDownLatch release;
 
         public Blocker(Context c, WorkerParameters p) {
             super(c, p);
@@ -122,6 +122,7 @@ public class AssetTaskCoordinatorTest {
         File src = tree("c");
         File dest = new File(ctx.getFilesDir(), "imgAsset4/assets");
         CountDownLatch ran = runs(ctx, 1);
+        Blocker.release = new CountDownLatch(1);
         WorkManagerImpl.getInstance(ctx).c("imgAsset4", ExistingWorkPolicy.APPEND_OR_REPLACE,
                 Collections.singletonList(new OneTimeWorkRequest.Builder(Blocker.class).build()));
         AssetTaskCoordinator.addAssetTask(ctx, "imgAsset4", src, dest);
@@ -179,5 +180,24 @@ public class AssetTaskCoordinatorTest {
         assertTrue(removed.await(10, TimeUnit.SECONDS));
         assertEquals("", tasks().getString("tasks", null));
         assertFalse(mgr.destination("imgAsset9").getParentFile().exists());
+
+        // Delivered again while the copy waits: a restart keeps the task and reports it only after the new copy.
+        Blocker.release = new CountDownLatch(1);
+        WorkManagerImpl.getInstance(ctx).c("imgAsset9", ExistingWorkPolicy.APPEND_OR_REPLACE,
+                Collections.singletonList(new OneTimeWorkRequest.Builder(Blocker.class).build()));
+        ctx.sendBroadcast(new Intent(AssetMgr.ACTION_SESSION_UPDATE).putExtra("name", "level-asset9")
+                .putExtra("status", 4).putExtra("path", src.getAbsolutePath()));
+        shadowOf(Looper.getMainLooper()).idle();
+        String entry = tasks().getString("tasks", "");
+        String reported = "addAssetPath level-asset9 " + mgr.destination("imgAsset9").getParent();
+        AssetTaskCoordinator.checkAllTasks(ctx, new AssetMgr(ctx));
+        assertEquals(entry.substring(1), tasks().getString("tasks", null));
+        assertFalse(ShadowLog.getLogsForTag("NativeUtils").stream().anyMatch(l -> l.msg.equals(reported)));
+        CountDownLatch recopied = runs(ctx, 3);
+        Blocker.release.countDown();
+        assertTrue(recopied.await(10, TimeUnit.SECONDS));
+        AssetTaskCoordinator.checkAllTasks(ctx, new AssetMgr(ctx));
+        assertTrue(ShadowLog.getLogsForTag("NativeUtils").stream().anyMatch(l -> l.msg.equals(reported)));
+        assertTrue(new File(mgr.destination("imgAsset9"), "sub/a.txt").exists());
     }
 }
