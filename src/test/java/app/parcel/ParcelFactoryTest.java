@@ -30,10 +30,14 @@ public class ParcelFactoryTest {
         return parcel;
     }
 
-    /** Writes a value for each field, in declaration order (Robolectric's own fields aside). */
+    /** Writes a value for each field, superclass fields first, in declaration order (Robolectric's own fields aside). */
     private static Parcel fieldsOf(Class<?> type) {
         Parcel parcel = Parcel.obtain();
-        for (Field field : type.getDeclaredFields()) {
+        List<Field> fields = new ArrayList<>();
+        for (Class<?> c = type; c != Object.class; c = c.getSuperclass()) {
+            fields.addAll(0, List.of(c.getDeclaredFields()));
+        }
+        for (Field field : fields) {
             Class<?> t = field.getType();
             if (Modifier.isStatic(field.getModifiers()) || field.getName().startsWith("__")) {
                 continue;

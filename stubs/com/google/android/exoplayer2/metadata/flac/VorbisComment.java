@@ -1,28 +1,14 @@
-// Stand-in for ExoPlayer's FLAC Vorbis comment.
+// Stand-in for ExoPlayer's FLAC Vorbis comment: the Vorbis comment under its older name, with its own parcel type.
 package com.google.android.exoplayer2.metadata.flac;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel.ParcelFactory;
 
-public final class VorbisComment implements Parcelable {
+public final class VorbisComment extends com.google.android.exoplayer2.metadata.vorbis.VorbisComment {
     public static final Parcelable.Creator CREATOR = new ParcelFactory(27);
-    public final String key;
-    public final String value;
 
     public VorbisComment(Parcel in) {
-        key = in.readString();
-        value = in.readString();
-    }
-
-    @Override
-    public void writeToParcel(Parcel out, int flags) {
-        out.writeString(key);
-        out.writeString(value);
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
+        super(in);
     }
 }

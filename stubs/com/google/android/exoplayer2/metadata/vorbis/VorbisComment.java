@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel.ParcelFactory;
 
-public final class VorbisComment implements Parcelable {
+public class VorbisComment implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelFactory(13);
     public final String key;
     public final String value;
