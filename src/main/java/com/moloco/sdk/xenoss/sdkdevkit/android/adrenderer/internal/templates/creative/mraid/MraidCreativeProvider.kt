@@ -162,7 +162,7 @@ class MraidCreativeProvider : k_2 {
 
         val placementType = MraidPlacementType.Inline
         bridge.sendJs(
-            "mraidbridge.setPlacementType(${JSONObject.quote("interstitial")})"
+            "mraidbridge.setPlacementType(${JSONObject.quote(placementType.value)})"
         )
 
         val controller = this.controller as MraidController

@@ -44,7 +44,7 @@ class MraidCreativeProviderTest {
             listOf(
                 "mraidbridge.setSupports(false,false,false,false,true)",
                 "mraidbridge.setState(\"default\")",
-                "mraidbridge.setPlacementType(\"interstitial\")",
+                "mraidbridge.setPlacementType(\"inline\")",
                 "mraidbridge.setIsViewable(false)",
             ),
             bridge.sent,
