@@ -914,7 +914,7 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
                 extractor.assertInTrackEntry(id)
                 extractor.currentTrack.defaultSampleDurationNs = value.toInt()
             }
-            2807729 -> extractor.segmentContentSize = value
+            2807729 -> extractor.timecodeScale = value
             21945 -> {
                 extractor.assertInTrackEntry(id)
                 when (value.toInt()) {
@@ -991,18 +991,18 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
                 if (!sourceFile.exists()) {
                     return
                 }
-                val inStream = FileInputStream(sourcePath)
-                val outStream = FileOutputStream(destPath)
-                val buffer = ByteArray(1444)
-                while (true) {
-                    val read = inStream.read(buffer)
-                    if (read == -1) {
-                        break
+                FileInputStream(sourcePath).use { inStream ->
+                    FileOutputStream(destPath).use { outStream ->
+                        val buffer = ByteArray(1444)
+                        while (true) {
+                            val read = inStream.read(buffer)
+                            if (read == -1) {
+                                break
+                            }
+                            outStream.write(buffer, 0, read)
+                        }
                     }
-                    outStream.write(buffer, 0, read)
                 }
-                inStream.close()
-                outStream.close()
             } catch (error: Exception) {
                 error.printStackTrace()
             }

@@ -288,6 +288,9 @@ public class MultiTypeAdapterTest {
         extractor.segmentContentPosition = 100;
         adapter.readLongElement(21420, 50);
         assertEquals(150, extractor.seekEntryPosition);
+        adapter.readLongElement(2807729, 500_000);
+        assertEquals(500_000, extractor.timecodeScale);
+        assertEquals(0, extractor.segmentContentSize);
         assertEquals("EBMLReadVersion 2 not supported",
                 assertThrows(ParserException.class, () -> adapter.readLongElement(17143, 2)).getMessage());
         adapter.readElement(21419, 2, input(0x12, 0x34));
