@@ -1,5 +1,7 @@
 package adcore;
 
+import errors.InternalAdError;
+
 public interface LoadCallback {
-    void onLoadFailed();
+    void onLoadFailed(InternalAdError error);
 }

@@ -6,6 +6,10 @@ import ads.adapter.BannerLoadListener;
 import ads.adapter.InterstitialLoadCallback;
 import ads.adapter.RewardedLoadCallback;
 
+import com.google.android.gms.ads.LoadAdError;
+
+import errors.InternalAdError;
+
 /**
  * Posted by a load callback of the GamFour/Five/Six ads: reports the failed load to that ad's
  * load callback.
@@ -26,6 +30,7 @@ public class GamSixTask implements Runnable {
         Object owner = source instanceof BannerLoadListener ? ((BannerLoadListener) source).listener
                 : source instanceof InterstitialLoadCallback ? ((InterstitialLoadCallback) source).listener
                 : ((RewardedLoadCallback) source).listener;
-        ((PostingAd) owner).loadCallback.onLoadFailed();
+        LoadAdError loadAdError = (LoadAdError) error;
+        ((PostingAd) owner).loadCallback.onLoadFailed(new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage()));
     }
 }

@@ -37,16 +37,13 @@ public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadC
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (variant) {
             case 0:
-                new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage());
-                ((LoadCallback) target).onLoadFailed();
+                ((LoadCallback) target).onLoadFailed(new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage()));
                 return;
             case 1:
-                new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage());
-                ((LoadCallback) target).onLoadFailed();
+                ((LoadCallback) target).onLoadFailed(new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage()));
                 return;
             case 2:
-                new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage());
-                ((LoadCallback) target).onLoadFailed();
+                ((LoadCallback) target).onLoadFailed(new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage()));
                 return;
             case 3:
                 ((GamFourInterstitial) listener).post(new bp(9, this, loadAdError));

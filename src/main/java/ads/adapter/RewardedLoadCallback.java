@@ -36,16 +36,13 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (variant) {
             case 0:
-                new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage());
-                ((LoadCallback) target).onLoadFailed();
+                ((LoadCallback) target).onLoadFailed(new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage()));
                 return;
             case 1:
-                new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage());
-                ((LoadCallback) target).onLoadFailed();
+                ((LoadCallback) target).onLoadFailed(new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage()));
                 return;
             case 2:
-                new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage());
-                ((LoadCallback) target).onLoadFailed();
+                ((LoadCallback) target).onLoadFailed(new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage()));
                 return;
             case 3:
                 ((GamFourRewarded) listener).post(new bp(11, this, loadAdError));

@@ -46,7 +46,7 @@ public class BannerAdTest {
         requestKeys.put("slot", "request");
         BannerAd ad = new BannerAd(new AdRequestInfo(requestKeys), AdsFormat.Banner,
                 new AdUnit("/1/banner", Collections.singletonMap("slot", "unit")), AdSize.LEADERBOARD, 1);
-        ad.load(RuntimeEnvironment.getApplication(), () -> failures++);
+        ad.load(RuntimeEnvironment.getApplication(), error -> failures++);
         AdManagerAdView view = ad.bannerView;
         assertEquals("/1/banner", view.adUnitId);
         assertSame(AdSize.LEADERBOARD, view.adSize);
@@ -71,7 +71,7 @@ public class BannerAdTest {
     public void otherBannersGetTheirEventsAndPostedFailure() {
         GamFourBanner banner = new GamFourBanner();
         banner.listener = new AdEventRelay(owner);
-        banner.loadCallback = () -> failures++;
+        banner.loadCallback = error -> failures++;
         BannerLoadListener events = new BannerLoadListener(banner, null, 3);
         events.onAdImpression();
         events.onAdFailedToLoad(new LoadAdError(3, "no fill"));

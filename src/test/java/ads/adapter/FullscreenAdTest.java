@@ -47,7 +47,7 @@ public class FullscreenAdTest {
     @Test
     public void interstitialLoadsShowsAndRelaysItsContentEvents() {
         InterstitialAdapter ad = new InterstitialAdapter(info, AdsFormat.Interstitial, unit, 0);
-        ad.load(activity, () -> fail());
+        ad.load(activity, error -> fail());
         assertNull(ad.interstitial);
         AdManagerInterstitialAd.lastCallback.onAdLoaded(
                 new AdManagerInterstitialAd(AdManagerInterstitialAd.lastAdUnitId, AdManagerInterstitialAd.lastRequest));
@@ -71,7 +71,7 @@ public class FullscreenAdTest {
     @Test
     public void rewardedLoadsAndShowsWithItsRewardListener() {
         RewardedAdapter ad = new RewardedAdapter(info, AdsFormat.Rewarded, unit, 1);
-        ad.load(activity, () -> fail());
+        ad.load(activity, error -> fail());
         RewardedAd.lastCallback.onAdLoaded(new RewardedAd(RewardedAd.lastAdUnitId, RewardedAd.lastRequest));
         RewardedAd loaded = ad.rewardedAd;
         ad.show(activity, relay);
@@ -93,10 +93,10 @@ public class FullscreenAdTest {
 
     @Test
     public void loadFailureReachesTheLoadCallback() {
-        new InterstitialLoadCallback(null, (adcore.LoadCallback) () -> failures++, 2).onAdFailedToLoad(new LoadAdError(2, "network"));
+        new InterstitialLoadCallback(null, (adcore.LoadCallback) error -> failures++, 2).onAdFailedToLoad(new LoadAdError(2, "network"));
         assertEquals(1, failures);
         GamSixRewarded rewarded = new GamSixRewarded();
-        rewarded.loadCallback = () -> failures++;
+        rewarded.loadCallback = error -> failures++;
         new RewardedLoadCallback(rewarded, null, 5).onAdFailedToLoad(new LoadAdError(2, "network"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, failures);
