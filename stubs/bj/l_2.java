@@ -1,4 +1,5 @@
-// Stand-in for kotlin.Result as the shrunk build names it: a boxed value, or a k_2 failure.
+// Stand-in for kotlin.Result as the shrunk build names it (Java can't call Result's box-impl and
+// exceptionOrNull-impl): a boxed value, or a kotlin.Result.Failure.
 package bj;
 
 public final class l_2 implements java.io.Serializable {
@@ -10,9 +11,6 @@ public final class l_2 implements java.io.Serializable {
 
     /** Result.exceptionOrNull: the failure's error, or null for a success. */
     public static Throwable b(Object value) {
-        if (value instanceof k_2) {
-            return ((k_2) value).a;
-        }
         return value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null;
     }
 }

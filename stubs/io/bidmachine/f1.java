@@ -1,4 +1,4 @@
-// Stand-in for a shrunk helper class of the BidMachine bundle: Result helpers (kotlin-stdlib), log tags, video player.
+// Stand-in for a shrunk helper class of the BidMachine bundle: log tags, video player.
 package io.bidmachine;
 
 import android.content.Context;
@@ -45,21 +45,6 @@ public final class f1 {
 
     public static VideoPlayer e(Context context, String url) {
         return new VideoPlayer(context, url);
-    }
-
-    public static Object D(Throwable error) {
-        return new bj.k_2(error);
-    }
-
-    public static void X(Object result) {
-        if (result instanceof bj.k_2) {
-            f1.<RuntimeException>rethrow(((bj.k_2) result).a);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> void rethrow(Throwable error) throws T {
-        throw (T) error;
     }
 
     public static String I(String tag) {

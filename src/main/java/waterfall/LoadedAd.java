@@ -9,7 +9,7 @@ import common.Dispatcher;
 import io.bidmachine.AdsFormat;
 import io.bidmachine.protobuf.Waterfall;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * An ad created for one waterfall unit; it loads on its own dispatcher and reports to a listener.

@@ -14,7 +14,7 @@ import sdk.InitManager;
 import tracking.TrackingRequest;
 import utils.ResultCallback;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashMap;

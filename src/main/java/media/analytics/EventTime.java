@@ -1,6 +1,6 @@
 package media.analytics;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import media.Timeline;
 

@@ -3,12 +3,15 @@ package com.moloco.sdk.internal.ilrd;
 
 import com.moloco.sdk.internal.ilrd.model.MediationPlatform;
 
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 public interface IlrdProvider {
     MediationPlatform getMediationPlatform();
 
     Object startListening();
 
-    fk.a1_2 getRevenueEvents();
+    SharedFlow<Object> getRevenueEvents();
 
-    fk.m1_2 getState();
+    StateFlow<Object> getState();
 }

@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 public final class NativeAdImpl {
@@ -19,8 +22,8 @@ public final class NativeAdImpl {
     public final String adUnitId;
     public final List<String> steps = new ArrayList<>();
     /** The continuation of the step that is suspended now. */
-    public ij.c_2 pending;
-    public final ad.coroutines.d0_2 scope = new ad.coroutines.d0_2() {
+    public ContinuationImpl pending;
+    public final CoroutineScope scope = new CoroutineScope() {
         @Override
         public CoroutineContext getCoroutineContext() {
             return Dispatchers.getUnconfined();
@@ -31,10 +34,10 @@ public final class NativeAdImpl {
         this.adUnitId = adUnitId;
     }
 
-    private Object suspend(String step, ij.c_2 continuation) {
+    private Object suspend(String step, ContinuationImpl continuation) {
         steps.add(step);
         pending = continuation;
-        return hj.a_2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     private Object resumed(String step, Object result) {
@@ -43,7 +46,7 @@ public final class NativeAdImpl {
         return result;
     }
 
-    public static Object loadAd(NativeAdImpl ad, String adMarkup, long timeoutMs, ij.c_2 cont) {
+    public static Object loadAd(NativeAdImpl ad, String adMarkup, long timeoutMs, ContinuationImpl cont) {
         NativeLoadAdContinuation c;
         if (cont instanceof NativeLoadAdContinuation && (((NativeLoadAdContinuation) cont).stateIndex & MARK) != 0) {
             c = (NativeLoadAdContinuation) cont;
@@ -61,7 +64,7 @@ public final class NativeAdImpl {
         return ad.resumed("load", c.result);
     }
 
-    public static Object processBid(NativeAdImpl ad, String bidResponse, AcmEvent event, ShowListener listener, ij.c_2 cont) {
+    public static Object processBid(NativeAdImpl ad, String bidResponse, AcmEvent event, ShowListener listener, ContinuationImpl cont) {
         NativeBidContinuation c;
         if (cont instanceof NativeBidContinuation && (((NativeBidContinuation) cont).stateIndex & MARK) != 0) {
             c = (NativeBidContinuation) cont;
@@ -79,7 +82,7 @@ public final class NativeAdImpl {
         return ad.resumed("bid", c.result);
     }
 
-    public Object renderAd(BidEvents events, ShowListener listener, Object response, long timeoutMs, ij.c_2 cont) {
+    public Object renderAd(BidEvents events, ShowListener listener, Object response, long timeoutMs, ContinuationImpl cont) {
         NativeRenderAdContinuation c;
         if (cont instanceof NativeRenderAdContinuation && (((NativeRenderAdContinuation) cont).stateIndex & MARK) != 0) {
             c = (NativeRenderAdContinuation) cont;
@@ -98,7 +101,7 @@ public final class NativeAdImpl {
     }
 
     /** Once resumed, tells the listener of the shown ad through AdShownNotifier. */
-    public static Object showAd(NativeAdImpl ad, ShowListener listener, Bid bid, ad.coroutines.d0_2 scope, ij.c_2 cont) {
+    public static Object showAd(NativeAdImpl ad, ShowListener listener, Bid bid, CoroutineScope scope, ContinuationImpl cont) {
         NativeShowContinuation c;
         if (cont instanceof NativeShowContinuation && (((NativeShowContinuation) cont).stateIndex & MARK) != 0) {
             c = (NativeShowContinuation) cont;
@@ -116,7 +119,7 @@ public final class NativeAdImpl {
         return ad.resumed("show", c.result);
     }
 
-    public Object destroyAd(Object adView, Object listener, Object event, ij.c_2 cont) {
+    public Object destroyAd(Object adView, Object listener, Object event, ContinuationImpl cont) {
         NativeDestroyContinuation c;
         if (cont instanceof NativeDestroyContinuation && (((NativeDestroyContinuation) cont).stateIndex & MARK) != 0) {
             c = (NativeDestroyContinuation) cont;
@@ -131,7 +134,7 @@ public final class NativeAdImpl {
         return resumed("destroy", c.result);
     }
 
-    public Object awaitTimeout(Object event, long timeoutMs, ij.c_2 cont) {
+    public Object awaitTimeout(Object event, long timeoutMs, ContinuationImpl cont) {
         NativeTimeoutContinuation c;
         if (cont instanceof NativeTimeoutContinuation && (((NativeTimeoutContinuation) cont).stateIndex & MARK) != 0) {
             c = (NativeTimeoutContinuation) cont;

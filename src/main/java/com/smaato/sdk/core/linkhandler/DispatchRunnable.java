@@ -68,7 +68,7 @@ import io.bidmachine.AdsFormat;
 import io.bidmachine.TrackEventType;
 import io.bidmachine.protobuf.Waterfall;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.List;
 import java.util.Map;

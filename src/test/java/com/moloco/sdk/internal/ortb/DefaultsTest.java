@@ -9,6 +9,8 @@ import app.broadcast.x_2;
 import com.moloco.sdk.internal.bidtoken.BidTokenDefaults;
 import com.moloco.sdk.internal.error.crash.CrashReporter;
 
+import kotlinx.coroutines.Dispatchers;
+
 import org.json.JSONObject;
 import org.junit.Test;
 
@@ -17,7 +19,7 @@ public class DefaultsTest {
     public void staticBlocksAndConstructorHoldWhatTheyAreGiven() {
         assertTrue(OrtbDefaults.defaultValue.getValue() instanceof JSONObject);
         assertSame(OrtbDefaults.defaultValue.getValue(), OrtbDefaults.defaultValue.getValue());
-        assertSame(jk.d_2.d, BidTokenDefaults.tokenConfig);
+        assertSame(Dispatchers.getIO(), BidTokenDefaults.tokenConfig);
         x_2 reporter = new x_2();
         CrashReporter crashReporter = new CrashReporter(reporter);
         assertSame(reporter, crashReporter.reporter);

@@ -2,10 +2,7 @@ package com.moloco.sdk.internal.ilrd.provider;
 
 import android.content.Context;
 
-import bj.a0_2;
-import bj.k_2;
 import bj.l_2;
-import bj.n_2;
 
 import com.applovin.communicator.AppLovinCommunicator;
 import com.applovin.communicator.AppLovinCommunicatorMessage;
@@ -15,22 +12,27 @@ import com.moloco.sdk.internal.ilrd.ProviderNotStarted;
 import com.moloco.sdk.internal.ilrd.ProviderStarted;
 import com.moloco.sdk.internal.ilrd.model.MediationPlatform;
 
-import fk.a1_2;
-import fk.d1_2;
-import fk.m1_2;
-import fk.o1_2;
-import fk.r_2;
-
-import io.bidmachine.f1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AppLovinProvider implements IlrdProvider {
    public final MediationPlatform adSource;
    public final Context context;
    public final ni.a_2 listener;
-   public final d1_2 eventBuffer;
-   public final o1_2 eventFlow;
-   public final n_2 stateHolder;
-   public final n_2 revenueHolder;
+   public final MutableSharedFlow<Object> eventBuffer;
+   public final MutableStateFlow<Object> eventFlow;
+   public final Lazy<Object> stateHolder;
+   public final Lazy<Object> revenueHolder;
 
    public AppLovinProvider(Context context, ni.a_2 listener) {
       super();
@@ -39,10 +41,10 @@ public final class AppLovinProvider implements IlrdProvider {
       this.adSource = MediationPlatform.MAX;
       // These factories read eventFlow and eventBuffer, which are assigned only below, so they
       // must not be invoked during construction.
-      this.stateHolder = el.b_2.n0(new AppLovinProviderFactory(this, 0));
-      this.revenueHolder = el.b_2.n0(new AppLovinProviderFactory(this, 1));
-      this.eventFlow = r_2.c(ProviderNotStarted.INSTANCE);
-      this.eventBuffer = r_2.b(0, 0, 7);
+      this.stateHolder = LazyKt.lazy(new AppLovinProviderFactory(this, 0));
+      this.revenueHolder = LazyKt.lazy(new AppLovinProviderFactory(this, 1));
+      this.eventFlow = StateFlowKt.MutableStateFlow(ProviderNotStarted.INSTANCE);
+      this.eventBuffer = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
    }
 
    @Override
@@ -58,7 +60,7 @@ public final class AppLovinProvider implements IlrdProvider {
          int messageField = AppLovinCommunicatorMessage.b;
          instance = AppLovinCommunicator.getInstance(this.context);
       } catch (Throwable error) {
-         instance = f1.D(error);
+         instance = ResultKt.createFailure(error);
       }
 
       // A null error means instance holds the communicator and the cast below succeeds.
@@ -66,33 +68,33 @@ public final class AppLovinProvider implements IlrdProvider {
       Object result;
       if (instanceError == null) {
          ((AppLovinCommunicator)instance).subscribe(new AppLovinRevenueSubscriber(this), "max_revenue_events");
-         result = a0_2.a;
+         result = Unit.INSTANCE;
       } else {
-         result = f1.D(instanceError);
+         result = ResultKt.createFailure(instanceError);
       }
 
       // Any failure, whether from lookup or from subscribing, is published as ProviderError before
       // returning.
       Throwable failure = l_2.b(result);
       if (failure != null) {
-         this.eventFlow.k((Object)null, (Object)(new ProviderError(failure.toString())));
+         this.eventFlow.setValue(new ProviderError(failure.toString()));
       }
 
-      // ProviderStarted is pushed only when result is not a k_2 instance.
-      if (!(result instanceof k_2)) {
-         this.eventFlow.k((Object)null, (Object)ProviderStarted.INSTANCE);
+      // ProviderStarted is pushed only when result is not a Result.Failure.
+      if (!(result instanceof Result.Failure)) {
+         this.eventFlow.setValue(ProviderStarted.INSTANCE);
       }
 
       return result;
    }
 
    @Override
-   public final a1_2 getRevenueEvents() {
-      return (a1_2)this.revenueHolder.getValue();
+   public final SharedFlow<Object> getRevenueEvents() {
+      return (SharedFlow<Object>)this.revenueHolder.getValue();
    }
 
    @Override
-   public final m1_2 getState() {
-      return (m1_2)this.stateHolder.getValue();
+   public final StateFlow<Object> getState() {
+      return (StateFlow<Object>)this.stateHolder.getValue();
    }
 }

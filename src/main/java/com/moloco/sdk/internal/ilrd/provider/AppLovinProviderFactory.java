@@ -1,9 +1,9 @@
 package com.moloco.sdk.internal.ilrd.provider;
 
-import fk.x0;
-import fk.y0;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.FlowKt;
 
-public final class AppLovinProviderFactory implements rj.a_2 {
+public final class AppLovinProviderFactory implements Function0<Object> {
    public final int index;
    public final AppLovinProvider provider;
 
@@ -18,9 +18,9 @@ public final class AppLovinProviderFactory implements rj.a_2 {
       // eventBuffer.
       switch(this.index) {
       case 0:
-         return new y0(this.provider.eventFlow);
+         return FlowKt.asStateFlow(this.provider.eventFlow);
       default:
-         return new x0(this.provider.eventBuffer);
+         return FlowKt.asSharedFlow(this.provider.eventBuffer);
       }
    }
 }

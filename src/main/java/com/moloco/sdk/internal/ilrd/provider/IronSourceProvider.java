@@ -2,10 +2,7 @@ package com.moloco.sdk.internal.ilrd.provider;
 
 import android.content.Context;
 
-import bj.a0_2;
-import bj.k_2;
 import bj.l_2;
-import bj.n_2;
 
 import com.ironsource.mediationsdk.IronSource;
 import com.moloco.sdk.internal.ilrd.IlrdProvider;
@@ -14,21 +11,26 @@ import com.moloco.sdk.internal.ilrd.ProviderNotStarted;
 import com.moloco.sdk.internal.ilrd.ProviderStarted;
 import com.moloco.sdk.internal.ilrd.model.MediationPlatform;
 
-import fk.a1_2;
-import fk.d1_2;
-import fk.m1_2;
-import fk.o1_2;
-import fk.r_2;
-
-import io.bidmachine.f1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class IronSourceProvider implements IlrdProvider {
    public final MediationPlatform adSource;
    public final Context context;
-   public final d1_2 eventBuffer;
-   public final o1_2 eventFlow;
-   public final n_2 stateHolder;
-   public final n_2 revenueHolder;
+   public final MutableSharedFlow<Object> eventBuffer;
+   public final MutableStateFlow<Object> eventFlow;
+   public final Lazy<Object> stateHolder;
+   public final Lazy<Object> revenueHolder;
 
    public IronSourceProvider(Context context, ni.a_2 listener) {
       super();
@@ -36,18 +38,18 @@ public final class IronSourceProvider implements IlrdProvider {
       this.adSource = MediationPlatform.LEVELPLAY;
       // These factories read eventFlow and eventBuffer, which are assigned only below, so they
       // must not run during construction.
-      this.stateHolder = el.b_2.n0(new IronSourceProviderFactory(this, 0));
-      this.revenueHolder = el.b_2.n0(new IronSourceProviderFactory(this, 1));
-      this.eventFlow = r_2.c(ProviderNotStarted.INSTANCE);
-      this.eventBuffer = r_2.b(0, 0, 7);
+      this.stateHolder = LazyKt.lazy(new IronSourceProviderFactory(this, 0));
+      this.revenueHolder = LazyKt.lazy(new IronSourceProviderFactory(this, 1));
+      this.eventFlow = StateFlowKt.MutableStateFlow(ProviderNotStarted.INSTANCE);
+      this.eventBuffer = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
    }
 
    /**
-    * Returns unit on success, otherwise the value from f1.D; every Throwable is caught, including
-    * linkage errors.
+    * Returns unit on success, otherwise the failure from ResultKt.createFailure; every Throwable is
+    * caught, including linkage errors.
     */
    public static Object registerImpressionListener() {
-      a0_2 unit = a0_2.a;
+      Unit unit = Unit.INSTANCE;
       Object result;
       try {
          // Loading this class first makes a missing impression-data class fail here, inside the
@@ -56,7 +58,7 @@ public final class IronSourceProvider implements IlrdProvider {
          IronSource.addImpressionDataListener(new IronSourceImpressionListener());
          result = unit;
       } catch (Throwable error) {
-         result = f1.D(error);
+         result = ResultKt.createFailure(error);
       }
 
       Throwable failure = l_2.b(result);
@@ -64,7 +66,7 @@ public final class IronSourceProvider implements IlrdProvider {
          return unit;
       }
 
-      return f1.D(failure);
+      return ResultKt.createFailure(failure);
    }
 
    @Override
@@ -76,26 +78,26 @@ public final class IronSourceProvider implements IlrdProvider {
    public final synchronized Object startListening() {
       Object result = registerImpressionListener();
       Throwable failure = l_2.b(result);
-      // Failures are published as ProviderError; ProviderStarted follows only for a non-k_2
-      // result.
+      // Failures are published as ProviderError; ProviderStarted follows only for a result that is
+      // not a Result.Failure.
       if (failure != null) {
-         this.eventFlow.k((Object)null, (Object)(new ProviderError(failure.toString())));
+         this.eventFlow.setValue(new ProviderError(failure.toString()));
       }
 
-      if (!(result instanceof k_2)) {
-         this.eventFlow.k((Object)null, (Object)ProviderStarted.INSTANCE);
+      if (!(result instanceof Result.Failure)) {
+         this.eventFlow.setValue(ProviderStarted.INSTANCE);
       }
 
       return result;
    }
 
    @Override
-   public final a1_2 getRevenueEvents() {
-      return (a1_2)this.revenueHolder.getValue();
+   public final SharedFlow<Object> getRevenueEvents() {
+      return (SharedFlow<Object>)this.revenueHolder.getValue();
    }
 
    @Override
-   public final m1_2 getState() {
-      return (m1_2)this.stateHolder.getValue();
+   public final StateFlow<Object> getState() {
+      return (StateFlow<Object>)this.stateHolder.getValue();
    }
 }

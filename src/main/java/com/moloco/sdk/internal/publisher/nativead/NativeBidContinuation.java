@@ -3,7 +3,10 @@ package com.moloco.sdk.internal.publisher.nativead;
 import com.moloco.sdk.acm.AcmEvent;
 import com.moloco.sdk.internal.publisher.ShowListener;
 
-public final class NativeBidContinuation extends ij.c_2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class NativeBidContinuation extends ContinuationImpl {
    public AcmEvent adSession;
    public ShowListener listener;
    public Object response;
@@ -11,7 +14,7 @@ public final class NativeBidContinuation extends ij.c_2 {
    public int stateIndex;
    public final NativeAdImpl bidder;
 
-   public NativeBidContinuation(NativeAdImpl bidder, ij.c_2 completion) {
+   public NativeBidContinuation(NativeAdImpl bidder, ContinuationImpl completion) {
       super(completion);
       this.bidder = bidder;
    }
@@ -23,6 +26,6 @@ public final class NativeBidContinuation extends ij.c_2 {
       // A suspension marker passes through unchanged; any other value is wrapped in l_2 before it
       // is returned.
       value = NativeAdImpl.processBid(this.bidder, null, null, null, this);
-      return value == hj.a_2.COROUTINE_SUSPENDED ? value : new bj.l_2(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new bj.l_2(value);
    }
 }

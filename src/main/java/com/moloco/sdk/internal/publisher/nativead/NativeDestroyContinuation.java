@@ -1,11 +1,14 @@
 package com.moloco.sdk.internal.publisher.nativead;
 
-public final class NativeDestroyContinuation extends ij.c_2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class NativeDestroyContinuation extends ContinuationImpl {
    public Object result;
    public int stateIndex;
    public final NativeAdImpl timeouter;
 
-   public NativeDestroyContinuation(NativeAdImpl timeouter, ij.c_2 completion) {
+   public NativeDestroyContinuation(NativeAdImpl timeouter, ContinuationImpl completion) {
       super(completion);
       this.timeouter = timeouter;
    }
@@ -16,6 +19,6 @@ public final class NativeDestroyContinuation extends ij.c_2 {
       this.stateIndex |= Integer.MIN_VALUE;
       // A suspension marker is returned as is; any other value is wrapped in l_2.
       value = this.timeouter.destroyAd(null, null, null, this);
-      return value == hj.a_2.COROUTINE_SUSPENDED ? value : new bj.l_2(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new bj.l_2(value);
    }
 }

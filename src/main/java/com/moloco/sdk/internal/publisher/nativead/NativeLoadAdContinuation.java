@@ -2,7 +2,9 @@ package com.moloco.sdk.internal.publisher.nativead;
 
 import com.moloco.sdk.acm.AcmEvent;
 
-public final class NativeLoadAdContinuation extends ij.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class NativeLoadAdContinuation extends ContinuationImpl {
    public String adId;
    public NativeAdImpl adRequest;
    public AcmEvent adSession;
@@ -10,7 +12,7 @@ public final class NativeLoadAdContinuation extends ij.c_2 {
    public int stateIndex;
    public final NativeAdImpl loader;
 
-   public NativeLoadAdContinuation(NativeAdImpl loader, ij.c_2 completion) {
+   public NativeLoadAdContinuation(NativeAdImpl loader, ContinuationImpl completion) {
       super(completion);
       this.loader = loader;
    }

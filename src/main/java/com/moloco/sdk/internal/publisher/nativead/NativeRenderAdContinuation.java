@@ -3,7 +3,10 @@ package com.moloco.sdk.internal.publisher.nativead;
 import com.moloco.sdk.internal.ortb.model.BidEvents;
 import com.moloco.sdk.internal.publisher.ShowListener;
 
-public final class NativeRenderAdContinuation extends ij.c_2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class NativeRenderAdContinuation extends ContinuationImpl {
    public BidEvents adUnit;
    public ShowListener listener;
    public Object response;
@@ -11,7 +14,7 @@ public final class NativeRenderAdContinuation extends ij.c_2 {
    public int stateIndex;
    public final NativeAdImpl renderer;
 
-   public NativeRenderAdContinuation(NativeAdImpl renderer, ij.c_2 completion) {
+   public NativeRenderAdContinuation(NativeAdImpl renderer, ContinuationImpl completion) {
       super(completion);
       this.renderer = renderer;
    }
@@ -22,6 +25,6 @@ public final class NativeRenderAdContinuation extends ij.c_2 {
       this.stateIndex |= Integer.MIN_VALUE;
       // A suspension marker passes through unchanged; any other value is wrapped in l_2 first.
       value = this.renderer.renderAd(null, null, null, 0L, this);
-      return value == hj.a_2.COROUTINE_SUSPENDED ? value : new bj.l_2(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new bj.l_2(value);
    }
 }

@@ -1,13 +1,16 @@
 package com.moloco.sdk.internal.publisher.nativead;
 
-public final class NativeShowContinuation extends ij.c_2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class NativeShowContinuation extends ContinuationImpl {
    public Object adId;
    public Object adSession;
    public Object result;
    public int stateIndex;
    public final NativeAdImpl destroyer;
 
-   public NativeShowContinuation(NativeAdImpl destroyer, ij.c_2 completion) {
+   public NativeShowContinuation(NativeAdImpl destroyer, ContinuationImpl completion) {
       super(completion);
       this.destroyer = destroyer;
    }
@@ -18,6 +21,6 @@ public final class NativeShowContinuation extends ij.c_2 {
       this.stateIndex |= Integer.MIN_VALUE;
       // A suspension marker is returned as is; any other value is wrapped in l_2.
       value = NativeAdImpl.showAd(this.destroyer, null, null, null, this);
-      return value == hj.a_2.COROUTINE_SUSPENDED ? value : new bj.l_2(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new bj.l_2(value);
    }
 }

@@ -1,11 +1,13 @@
 package com.moloco.sdk.internal.publisher.nativead;
 
-public final class NativeTimeoutContinuation extends ij.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class NativeTimeoutContinuation extends ContinuationImpl {
    public Object result;
    public int stateIndex;
    public final NativeAdImpl waiter;
 
-   public NativeTimeoutContinuation(NativeAdImpl waiter, ij.c_2 completion) {
+   public NativeTimeoutContinuation(NativeAdImpl waiter, ContinuationImpl completion) {
       super(completion);
       this.waiter = waiter;
    }

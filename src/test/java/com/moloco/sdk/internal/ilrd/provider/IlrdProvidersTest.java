@@ -72,7 +72,7 @@ public class IlrdProvidersTest {
     @Test
     public void ironSourceRegistersImpressionListenerAndReportsStarted() {
         IronSourceProvider provider = new IronSourceProvider(context, null);
-        assertEquals(bj.a0_2.a, provider.startListening());
+        assertEquals(Unit.INSTANCE, provider.startListening());
         assertTrue(IronSource.impressionListeners.get(IronSource.impressionListeners.size() - 1) instanceof IronSourceImpressionListener);
         assertSame(ProviderStarted.INSTANCE, provider.getState().getValue());
     }

@@ -10,24 +10,27 @@ import com.moloco.sdk.publisher.MolocoAd;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import org.junit.Test;
 
 public class NativeAdFlowTest {
-    private static final Object SUSPENDED = hj.a_2.COROUTINE_SUSPENDED;
+    private static final Object SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
 
     @Test
     public void eachContinuationReentersItsStepAsAResumption() {
         NativeAdImpl ad = new NativeAdImpl("unit");
         assertSame(SUSPENDED, NativeAdImpl.loadAd(ad, "<ad/>", 0L, null));
-        assertEquals("loaded", ad.pending.invokeSuspend("loaded"));
+        assertEquals("loaded", ((NativeLoadAdContinuation) ad.pending).invokeSuspend("loaded"));
         assertSame(SUSPENDED, NativeAdImpl.processBid(ad, "{}", null, null, null));
-        assertEquals("bid", ((bj.l_2) ad.pending.invokeSuspend("bid")).a);
+        assertEquals("bid", ((bj.l_2) ((NativeBidContinuation) ad.pending).invokeSuspend("bid")).a);
         assertSame(SUSPENDED, ad.renderAd(null, null, null, 0L, null));
-        assertEquals("view", ((bj.l_2) ad.pending.invokeSuspend("view")).a);
+        assertEquals("view", ((bj.l_2) ((NativeRenderAdContinuation) ad.pending).invokeSuspend("view")).a);
         assertSame(SUSPENDED, ad.awaitTimeout(null, 10L, null));
-        assertEquals(true, ad.pending.invokeSuspend(true));
+        assertEquals(true, ((NativeTimeoutContinuation) ad.pending).invokeSuspend(true));
         assertSame(SUSPENDED, ad.destroyAd(null, null, null, null));
-        assertEquals(bj.a0_2.a, ((bj.l_2) ad.pending.invokeSuspend(bj.a0_2.a)).a);
+        assertEquals(Unit.INSTANCE, ((bj.l_2) ((NativeDestroyContinuation) ad.pending).invokeSuspend(Unit.INSTANCE)).a);
         assertEquals(Arrays.asList("load", "load:resumed", "bid", "bid:resumed", "render", "render:resumed",
                 "timeout", "timeout:resumed", "destroy", "destroy:resumed"), ad.steps);
     }
@@ -39,7 +42,7 @@ public class NativeAdFlowTest {
         BidEvents events = new BidEvents("imp", "click");
         long before = System.currentTimeMillis();
         assertSame(SUSPENDED, NativeAdImpl.showAd(ad, listener, new Bid(1.25f, events), null, null));
-        ad.pending.invokeSuspend(bj.a0_2.a);
+        ((NativeShowContinuation) ad.pending).invokeSuspend(Unit.INSTANCE);
         Object[] shown = listener.shown.get(0);
         MolocoAd info = (MolocoAd) shown[0];
         assertEquals("unit-7", info.adUnitId);
