@@ -1,9 +1,10 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid
 
+import app.broadcast.Factory
+import app.broadcast.InstanceFactory
+import app.broadcast.LazySingleton
+import app.broadcast.Provider
 import app.broadcast.d_2
-import app.broadcast.i
-import app.broadcast.j
-import app.broadcast.k_2
 
 import android.content.Context
 
@@ -15,8 +16,6 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidSt
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.bridge.MraidBridge
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.AdWebView
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.WebViewEventHandler
-
-import k6.c_2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +34,7 @@ import z4.v_2
 import z4.x_2
 import z4.y0
 
-class MraidCreativeProvider : k_2 {
+class MraidCreativeProvider : Provider {
     val context: Any
     val webView: Any
     val eventHandler: Any
@@ -48,20 +47,20 @@ class MraidCreativeProvider : k_2 {
     val state: Any
 
     /**
-     * Each provider is stored unresolved in the field of the same position. a_6 resolves them
+     * Each provider is stored unresolved in the field of the same position. get resolves them
      * later.
      */
     constructor(
-        instanceProvider: j,
-        lazyFactory: i,
-        sourceProvider: j,
-        targetProvider: j,
-        dependencyProvider: j,
-        optionalProvider: j,
-        settingsProvider: j,
-        auxiliaryProvider: j,
-        lazySettingsProvider: j,
-        trailingProvider: j,
+        instanceProvider: InstanceFactory,
+        lazyFactory: Factory,
+        sourceProvider: InstanceFactory,
+        targetProvider: InstanceFactory,
+        dependencyProvider: InstanceFactory,
+        optionalProvider: InstanceFactory,
+        settingsProvider: InstanceFactory,
+        auxiliaryProvider: InstanceFactory,
+        lazySettingsProvider: InstanceFactory,
+        trailingProvider: InstanceFactory,
     ) {
         context = instanceProvider
         webView = lazyFactory
@@ -101,20 +100,20 @@ class MraidCreativeProvider : k_2 {
     }
 
     /**
-     * Works only on an instance from the provider constructor, since every field is cast to j or
-     * i. webView and mutableState are wrapped lazily instead of resolved.
+     * Works only on an instance from the provider constructor, since every field is cast to
+     * InstanceFactory or Factory. webView and mutableState are wrapped lazily instead of resolved.
      */
-    override fun a_6(): Any {
-        val instance = (context as j).a_6()
-        val lazyInstance = j(c_2(webView as i))
-        val source = (eventHandler as j).a_6()
-        val target = (scope as j).a_6()
-        val dependency = (bridge as j).a_6() as d_2
-        val optional = (jsHandler as j).a_6()
-        val settings = (mraidState as j).a_6()
-        val auxiliary = (controller as j).a_6()
-        val lazySettings = j(c_2(mutableState as j))
-        val trailing = (state as j).a_6()
+    override fun get(): Any {
+        val instance = (context as InstanceFactory).get()
+        val lazyInstance = InstanceFactory(LazySingleton(webView as Factory))
+        val source = (eventHandler as InstanceFactory).get()
+        val target = (scope as InstanceFactory).get()
+        val dependency = (bridge as InstanceFactory).get() as d_2
+        val optional = (jsHandler as InstanceFactory).get()
+        val settings = (mraidState as InstanceFactory).get()
+        val auxiliary = (controller as InstanceFactory).get()
+        val lazySettings = InstanceFactory(LazySingleton(mutableState as InstanceFactory))
+        val trailing = (state as InstanceFactory).get()
         e2_2.j
         val instanceValue = instance as x_2
         val sourceValue = source as s_2

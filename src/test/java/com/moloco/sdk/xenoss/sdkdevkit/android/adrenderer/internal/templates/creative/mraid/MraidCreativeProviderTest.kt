@@ -2,8 +2,9 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.cr
 
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import app.broadcast.InstanceFactory
+import app.broadcast.LazySingleton
 import app.broadcast.d_2
-import app.broadcast.j
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidController
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidOrientation
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.bridge.MraidBridge
@@ -24,10 +25,10 @@ class MraidCreativeProviderTest {
     fun resolvesProvidersIntoTheCreative() {
         val webView = Any()
         val parts = listOf(z4.x_2(), webView, z4.s_2(), z4.v_2(), d_2(), z4.g1(), z4.y0(), z4.l0_2(), Any(), z4.s1_2())
-        val p = parts.map { j(it) }
-        val creative = MraidCreativeProvider(p[0], p[1], p[2], p[3], p[4], p[5], p[6], p[7], p[8], p[9]).a_6() as e2_2
+        val p = parts.map { InstanceFactory(it) }
+        val creative = MraidCreativeProvider(p[0], p[1], p[2], p[3], p[4], p[5], p[6], p[7], p[8], p[9]).get() as e2_2
         assertSame(parts[0], creative.instance)
-        assertSame(webView, (creative.lazyWebView.a_6() as k6.c_2).a_6())
+        assertSame(webView, (creative.lazyWebView.get() as LazySingleton).get())
         assertSame(parts[4], creative.dependency)
         assertSame(parts[6], creative.settings)
         assertSame(parts[9], creative.trailing)

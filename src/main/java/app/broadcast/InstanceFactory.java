@@ -3,15 +3,15 @@ package app.broadcast;
 /**
  * A factory that always supplies the one instance it was made with.
  */
-public final class j implements i {
+public final class InstanceFactory implements Factory {
     public final Object instance;
 
-    public j(Object instance) {
+    public InstanceFactory(Object instance) {
         this.instance = instance;
     }
 
     @Override
-    public Object a_6() {
+    public Object get() {
         return instance;
     }
 }

@@ -3,5 +3,5 @@ package app.broadcast;
 /**
  * A factory that can be wrapped lazily.
  */
-public interface i extends k_2 {
+public interface Factory extends Provider {
 }
