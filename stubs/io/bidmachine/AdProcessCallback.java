@@ -1,7 +1,7 @@
 // Stand-in for BidMachine's ad process callback interface.
 package io.bidmachine;
 
-import common.AdError2;
+import common.BidMachineError;
 import utils.VisibilitySource;
 
 import java.util.Map;
@@ -9,9 +9,9 @@ import java.util.Map;
 public interface AdProcessCallback {
     void processLoadSuccess();
 
-    void processLoadFail(AdError2 error);
+    void processLoadFail(BidMachineError error);
 
-    void processShowFail(AdError2 error);
+    void processShowFail(BidMachineError error);
 
     void processShown();
 

@@ -2,7 +2,7 @@
 // what was done to it.
 package io.bidmachine;
 
-import common.AdError2;
+import common.BidMachineError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,9 +12,9 @@ public class BidMachineAd {
     public interface Listener {
         void onAdLoaded(BidMachineAd ad);
 
-        void onAdLoadFailed(BidMachineAd ad, AdError2 error);
+        void onAdLoadFailed(BidMachineAd ad, BidMachineError error);
 
-        void onAdShowFailed(BidMachineAd ad, AdError2 error);
+        void onAdShowFailed(BidMachineAd ad, BidMachineError error);
 
         void onAdImpression(BidMachineAd ad);
 

@@ -14,7 +14,7 @@ import source.PeriodId;
 
 import tracking.PeriodQueueState;
 
-import util.DatePickerHolder;
+import util.DefaultClock;
 import util.ListenerEvent;
 import util.ListenerSet;
 
@@ -27,7 +27,7 @@ public class EventCollector {
 
     public EventCollector(PlayerHandle player, Looper looper) {
         this.player = player;
-        this.listeners = new ListenerSet(looper, new DatePickerHolder(), (listener, events) -> {});
+        this.listeners = new ListenerSet(looper, new DefaultClock(), (listener, events) -> {});
     }
 
     /** A period is kept only while a timeline is known for it. */

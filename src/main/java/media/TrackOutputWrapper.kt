@@ -15,8 +15,8 @@ import android.util.SparseArray
 import audio.NoisyListener
 import audio.NoisyReceiver
 
-import cache.Figure
-import cache.NavigationStack
+import cache.DiskCacheEntry
+import cache.FileSystemDiskCache
 
 import extractor.ExtractorOutput
 import seek.SeekMap
@@ -32,7 +32,7 @@ import okio.Path
 import streams.Streams
 
 import subtitle.ParserFactory
-import subtitle.Return
+import subtitle.SubtitleTrackOutput
 
 import tasks.SwitchingRunnable
 
@@ -43,7 +43,7 @@ import util.ValueQueue
 /** Multi-purpose holder; which fields are used depends on the constructor that created it. */
 class TrackOutputWrapper : ExtractorOutput {
     /**
-     * Per constructor this is the wrapped ExtractorOutput, the Figure, the application context, a
+     * Per constructor this is the wrapped ExtractorOutput, the DiskCacheEntry, the application context, a
      * 16-float array, or the list of error tracking URLs.
      */
     @JvmField
@@ -60,7 +60,7 @@ class TrackOutputWrapper : ExtractorOutput {
     var buffer: Any? = null
 
     /**
-     * Per constructor this holds the per-track outputs, the NavigationStack used as lock, the
+     * Per constructor this holds the per-track outputs, the FileSystemDiskCache used as lock, the
      * component-thread handler, a ValueQueue, or the last TrackingError.
      */
     @JvmField
@@ -107,12 +107,12 @@ class TrackOutputWrapper : ExtractorOutput {
     constructor(delegate: ExtractorOutput?, parserFactory: ParserFactory?) {
         this.delegate = delegate
         this.buffer = parserFactory
-        this.state = SparseArray<Return>()
+        this.state = SparseArray<SubtitleTrackOutput>()
     }
 
-    constructor(target: NavigationStack?, figure: Figure?) {
+    constructor(target: FileSystemDiskCache?, entry: DiskCacheEntry?) {
         this.state = target
-        this.delegate = figure
+        this.delegate = entry
         // One flag per index handed out by getFile; only indexes 0 and 1 are valid.
         buffer = BooleanArray(2)
     }
@@ -173,7 +173,7 @@ class TrackOutputWrapper : ExtractorOutput {
 
     @Throws(IOException::class)
     fun closeEditor(success: Boolean) {
-        val cache = state as NavigationStack
+        val cache = state as FileSystemDiskCache
         // The cache is the lock, so closing and getFile are ordered against the cache's own edits.
         synchronized(cache) {
             if (released) {
@@ -181,8 +181,8 @@ class TrackOutputWrapper : ExtractorOutput {
             }
             // The edit is completed only if this is still the current editor; either way this
             // editor is marked closed, so a second call throws.
-            if ((delegate as Figure).currentEditor == this) {
-                NavigationStack.completeEdit(cache, this, success)
+            if ((delegate as DiskCacheEntry).currentEditor == this) {
+                FileSystemDiskCache.completeEdit(cache, this, success)
             }
             released = true
         }
@@ -190,13 +190,13 @@ class TrackOutputWrapper : ExtractorOutput {
 
     @Throws(IOException::class)
     fun getFile(index: Int): Path {
-        val cache = state as NavigationStack
+        val cache = state as FileSystemDiskCache
         synchronized(cache) {
             if (released) {
                 throw IllegalStateException("editor is closed")
             }
             (buffer as BooleanArray)[index] = true
-            val dirtyFile = (delegate as Figure).dirtyFiles[index] as Path
+            val dirtyFile = (delegate as DiskCacheEntry).dirtyFiles[index] as Path
             val fileSystem = cache.fileSystem
             // An empty file is created when missing, so the returned path always exists.
             if (!fileSystem.exists(dirtyFile)) {
@@ -208,7 +208,7 @@ class TrackOutputWrapper : ExtractorOutput {
 
     @Suppress("UNCHECKED_CAST")
     override fun endTracks() {
-        val _trackOutputs = state as SparseArray<Return>
+        val _trackOutputs = state as SparseArray<SubtitleTrackOutput>
         (delegate as ExtractorOutput).endTracks()
         // In this form released records that a track of type other than 3 was requested; only then
         // are the wrapped outputs marked ended.
@@ -237,7 +237,7 @@ class TrackOutputWrapper : ExtractorOutput {
         id: Int,
         type: Int,
     ): TrackOutput {
-        val _trackOutputs = state as SparseArray<Return>
+        val _trackOutputs = state as SparseArray<SubtitleTrackOutput>
         val baseOutput = delegate as ExtractorOutput
         if (type != 3) {
             released = true
@@ -249,7 +249,7 @@ class TrackOutputWrapper : ExtractorOutput {
         if (trackOutput != null) {
             return trackOutput
         }
-        val newTrackOutput = Return(baseOutput.track(id, type), buffer as ParserFactory?)
+        val newTrackOutput = SubtitleTrackOutput(baseOutput.track(id, type), buffer as ParserFactory?)
         _trackOutputs.put(id, newTrackOutput)
         return newTrackOutput
     }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import app.dispatch2.DispatchTask;
-import picker.DatePickerHolder;
-import sinks.NetworkTypeSink;
+import picker.ActionHolder;
+import sinks.ViewSizeCountdown;
 
 /** Counts a zero-sized view as ready once it is about to draw, and runs the completion on the last one. */
 public final class PreDrawWaiter implements ViewTreeObserver.OnPreDrawListener {
@@ -20,10 +20,10 @@ public final class PreDrawWaiter implements ViewTreeObserver.OnPreDrawListener {
     @Override
     public boolean onPreDraw() {
         view.getViewTreeObserver().removeOnPreDrawListener(this);
-        NetworkTypeSink sink = (NetworkTypeSink) task.target;
+        ViewSizeCountdown sink = (ViewSizeCountdown) task.target;
         sink.remaining--;
         if (sink.remaining == 0 && sink.completion != null) {
-            ((DatePickerHolder) sink.completion).run();
+            ((ActionHolder) sink.completion).run();
             sink.completion = null;
         }
         return true;

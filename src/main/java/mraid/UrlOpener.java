@@ -17,7 +17,7 @@ public class UrlOpener extends app.ui.mraid.MessageHost {
         this.url = url;
     }
 
-    public void open(String url, net.pubnative.lite.sdk.utils.browser.a_2 callback) {
+    public void open(String url, net.pubnative.lite.sdk.utils.browser.TargetCallback callback) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.broadcast.Logger2;
+import app.broadcast.PlayCoreLogger;
 import app.broadcast.ServiceConnectionManager;
 import app.broadcast.ServiceTask;
 
@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** Client of the asset module service for this package. */
 public final class AssetPackServiceClient {
-    public static final Logger2 LOG = new Logger2("AssetPackServiceClient", 0);
+    public static final PlayCoreLogger LOG = new PlayCoreLogger("AssetPackServiceClient", 0);
     public final String packageName;
     public final ServiceConnectionManager connection;
 

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import util.DatePickerHolder;
+import util.DefaultClock;
 import util.ListenerSet;
 
 /** The player's application-thread side: the playback info it shows and the updates it applies. */
@@ -27,7 +27,7 @@ public class PlayerImpl implements media.Player, player.PlayerHandle {
     public final List<MediaItemHolder> mediaItemHolders = new ArrayList<>();
     public final List<MediaItemHolder> mediaSourceHolders = mediaItemHolders;
     public final Timeline.Period period = new Timeline.Period();
-    public ListenerSet listeners = new ListenerSet(applicationLooper, new DatePickerHolder(), new io.bidmachine.d_2(21, this, null));
+    public ListenerSet listeners = new ListenerSet(applicationLooper, new DefaultClock(), new io.bidmachine.d_2(21, this, null));
     public PlaybackInfo playbackInfo;
     public media.Timeline timeline = media.Timeline.EMPTY;
     public TrackParams trackParams = new TrackParams(Map.of(), Set.of());

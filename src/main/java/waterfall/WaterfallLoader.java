@@ -5,7 +5,7 @@ import android.content.Context;
 import com.smaato.sdk.core.linkhandler.DispatchRunnable;
 
 import common.Dispatcher;
-import common.Errors;
+import common.LoadError;
 
 import io.bidmachine.AdsFormat;
 import io.bidmachine.TrackEventType;
@@ -50,7 +50,7 @@ public final class WaterfallLoader {
     }
 
     /** Posts the next unit's load, or finishes when none is left. */
-    public void loadNext(Errors previousError) {
+    public void loadNext(LoadError previousError) {
         Waterfall.Configuration.AdUnit next = pendingAdUnits.poll();
         if (next == null) {
             finish();
@@ -59,11 +59,11 @@ public final class WaterfallLoader {
         }
     }
 
-    public void reportResult(Waterfall.Configuration.AdUnit adUnit, Waterfall.Result.AdUnit.Status status, LoadedAd ad, Errors error) {
+    public void reportResult(Waterfall.Configuration.AdUnit adUnit, Waterfall.Result.AdUnit.Status status, LoadedAd ad, LoadError error) {
         results.put(adUnit.getAdUnitId(), status);
     }
 
-    public void trackEvent(TrackEventType type, Waterfall.Configuration.AdUnit adUnit, LoadedAd ad, Errors error) {
+    public void trackEvent(TrackEventType type, Waterfall.Configuration.AdUnit adUnit, LoadedAd ad, LoadError error) {
         trackedEvents.add(type);
     }
 

@@ -10,8 +10,8 @@ import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Looper;
-import cache.Figure;
-import cache.NavigationStack;
+import cache.DiskCacheEntry;
+import cache.FileSystemDiskCache;
 import extractor.ExtractorOutput;
 import seek.SeekMap;
 import extractor.TrackOutput;
@@ -27,8 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import subtitle.Return;
-import util.DatePickerHolder;
+import subtitle.SubtitleTrackOutput;
+import util.DefaultClock;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrackOutputWrapperTest {
@@ -54,8 +54,8 @@ public class TrackOutputWrapperTest {
     @Test
     public void editorMakesEmptyFilesAndCompletesOnce() throws Exception {
         Path dir = Path.get(Files.createTempDirectory("cache").toString(), false);
-        NavigationStack cache = new NavigationStack(FileSystem.SYSTEM);
-        Figure entry = new Figure(dir, "key");
+        FileSystemDiskCache cache = new FileSystemDiskCache(FileSystem.SYSTEM);
+        DiskCacheEntry entry = new DiskCacheEntry(dir, "key");
         TrackOutputWrapper editor = new TrackOutputWrapper(cache, entry);
         entry.currentEditor = editor;
         Path file = editor.getFile(0);
@@ -80,7 +80,7 @@ public class TrackOutputWrapperTest {
             public void seekMap(SeekMap seekMap) {}
         };
         TrackOutputWrapper output = new TrackOutputWrapper(base, null);
-        Return text = (Return) output.track(1, 3);
+        SubtitleTrackOutput text = (SubtitleTrackOutput) output.track(1, 3);
         assertSame(text, output.track(1, 3));
         output.endTracks();
         assertFalse(text.tracksEnded);
@@ -93,7 +93,7 @@ public class TrackOutputWrapperTest {
     @Test
     public void releaseLaterUnregistersTheNoisyReceiverOnce() {
         Application context = RuntimeEnvironment.getApplication();
-        TrackOutputWrapper noisy = new TrackOutputWrapper(context, Looper.getMainLooper(), Looper.getMainLooper(), () -> {}, new DatePickerHolder());
+        TrackOutputWrapper noisy = new TrackOutputWrapper(context, Looper.getMainLooper(), Looper.getMainLooper(), () -> {}, new DefaultClock());
         context.registerReceiver((android.content.BroadcastReceiver) noisy.buffer, new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
         noisy.released = true;
         noisy.releaseLater();

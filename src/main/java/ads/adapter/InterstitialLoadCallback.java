@@ -11,7 +11,7 @@ import errors.InternalAdError;
 import gamfive.GamFiveInterstitial;
 import gamfour.GamFourInterstitial;
 import gamsix.GamSixInterstitial;
-import gamsix.GamSixTask;
+import gamsix.LoadFailedTask;
 
 import io.appmetrica.analytics.impl.bp;
 import io.bidmachine.ExpirationHandler;
@@ -52,7 +52,7 @@ public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadC
                 ((GamFiveInterstitial) listener).post(new bp(20, this, loadAdError));
                 return;
             default:
-                ((GamSixInterstitial) listener).post(new GamSixTask(2, this, loadAdError));
+                ((GamSixInterstitial) listener).post(new LoadFailedTask(2, this, loadAdError));
                 return;
         }
     }

@@ -11,7 +11,7 @@ import errors.InternalAdError;
 import gamfive.GamFiveRewarded;
 import gamfour.GamFourRewarded;
 import gamsix.GamSixRewarded;
-import gamsix.GamSixTask;
+import gamsix.LoadFailedTask;
 
 import io.appmetrica.analytics.impl.bp;
 import io.bidmachine.ExpirationHandler;
@@ -51,7 +51,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
                 ((GamFiveRewarded) listener).post(new bp(24, this, loadAdError));
                 return;
             default:
-                ((GamSixRewarded) listener).post(new GamSixTask(4, this, loadAdError));
+                ((GamSixRewarded) listener).post(new LoadFailedTask(4, this, loadAdError));
                 return;
         }
     }

@@ -16,7 +16,7 @@ import org.cocos2dx.cpp.assetmgr.AssetMgrForwarder;
 public abstract class ReceiverRegistry {
 
     public final HashSet listeners;
-    public final Logger2 logger;
+    public final PlayCoreLogger logger;
     public final IntentFilter filter;
     public final Context context;
     public MultiplexReceiver receiver;
@@ -26,7 +26,7 @@ public abstract class ReceiverRegistry {
      */
     public volatile boolean registered = false;
 
-    public ReceiverRegistry(Logger2 logger, IntentFilter filter, Context context) {
+    public ReceiverRegistry(PlayCoreLogger logger, IntentFilter filter, Context context) {
         this.listeners = new HashSet();
         this.receiver = null;
         this.logger = logger;

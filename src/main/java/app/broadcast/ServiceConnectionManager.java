@@ -14,7 +14,7 @@ import java.util.ArrayList;
  */
 public final class ServiceConnectionManager {
     public final Context context;
-    public final Logger2 logger;
+    public final PlayCoreLogger logger;
     public final Intent intent;
     public final ArrayList pendingTasks = new ArrayList();
     public AssetModuleService assetModule;
@@ -24,7 +24,7 @@ public final class ServiceConnectionManager {
             () -> getHandler().post(new ConnectionStateTask(connection, 0));
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    public ServiceConnectionManager(Context context, Logger2 logger, Intent intent) {
+    public ServiceConnectionManager(Context context, PlayCoreLogger logger, Intent intent) {
         this.context = context;
         this.logger = logger;
         this.intent = intent;

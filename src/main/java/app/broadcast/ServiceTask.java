@@ -72,7 +72,7 @@ public final class ServiceTask extends ServiceTaskBase {
                 // connected module.
                 service.assetModule = assetModule;
 
-                Logger2 logger = service.logger;
+                PlayCoreLogger logger = service.logger;
                 logger.debug("linkToDeath");
                 try {
                     service.assetModule.asBinder().linkToDeath(service.deathRecipient, 0);

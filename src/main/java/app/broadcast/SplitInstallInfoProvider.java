@@ -4,7 +4,7 @@ import android.content.Context;
 
 public final class SplitInstallInfoProvider {
 
-    public static final Logger2 LOG = new Logger2("SplitInstallInfoProvider", 0);
+    public static final PlayCoreLogger LOG = new PlayCoreLogger("SplitInstallInfoProvider", 0);
     public final Context context;
     public final String packageName;
 

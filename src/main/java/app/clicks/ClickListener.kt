@@ -10,7 +10,7 @@ import app.presenters.PresenterHolder
 import app.privacy.PrivacySheets
 import app.tracks.TrackParams
 import app.tracks.TrackParamsBuilder
-import app.ui.Callback0
+import app.ui.ClickCallback
 import app.ui.DialogHolder
 import app.util.DeviceVersion
 import com.applovin.mediation.nativeAds.MaxNativeAd
@@ -60,7 +60,7 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
             // Only checks the target's type
             2 -> target as ActionTarget<*>
             3 -> (target as PresenterHolder).clickAction.invoke()
-            4 -> (target as Callback0).invoke()
+            4 -> (target as ClickCallback).invoke()
             5 -> MaxNativeAdView.b(target as MaxNativeAd, view)
             6 -> WebDialog.c(target as WebDialog, view)
             7 -> DeviceAuthDialog.e(target as DeviceAuthDialog, view)

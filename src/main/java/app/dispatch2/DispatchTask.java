@@ -72,7 +72,7 @@ import media.SampleStore;
 import mraid.MraidController;
 import mraid.MraidPresenter;
 import mraid.PreDrawWaiter;
-import app.ui.mraid.RandomPointRunnable;
+import app.ui.mraid.PendingUrlOpen;
 import mraid.TimerCallback;
 import mraid.UrlOpener;
 
@@ -80,7 +80,7 @@ import java.lang.ref.WeakReference;
 import java.util.Date;
 import java.util.List;
 
-import picker.DatePickerHolder;
+import picker.ActionHolder;
 
 import playback.LoaderReleaseListener;
 
@@ -98,13 +98,13 @@ import results.ResultSink;
 
 import sheet.SettlingTracker;
 
-import sinks.NetworkTypeSink;
+import sinks.ViewSizeCountdown;
 
 import state.StateApplier;
 
 import triggers.Trigger;
 
-import util.DialogContextFinder;
+import util.ThreadPoster;
 import util.Logger;
 import util.NetworkRequest;
 import util.RequestState;
@@ -288,7 +288,7 @@ public final class DispatchTask implements Runnable{
                 y1_2 initTarget = (y1_2) ((WeakReference) this.target).get();
                 if (initTarget != null) {
                     initTarget.c.eventStart(TrackEventType.InitLoading, null);
-                    DialogContextFinder.post(new x1_2(initTarget));
+                    ThreadPoster.post(new x1_2(initTarget));
                     return;
                 }
                 return;
@@ -417,30 +417,30 @@ public final class DispatchTask implements Runnable{
                 iconView.jumpDrawablesToCurrentState();
                 return;
             case 21:
-                UrlOpener urlOpener = ((RandomPointRunnable) ((DatePickerHolder) this.target).pending).owner;
+                UrlOpener urlOpener = ((PendingUrlOpen) ((ActionHolder) this.target).pending).owner;
                 String str = urlOpener.url;
                 // TextUtils.isEmpty also treats a null URL as empty. Nothing opens after the
                 // opener is released.
                 if (!urlOpener.released.get() && !TextUtils.isEmpty(str)) {
-                    urlOpener.open(str, new net.pubnative.lite.sdk.utils.browser.a_2(urlOpener, 24));
+                    urlOpener.open(str, new net.pubnative.lite.sdk.utils.browser.TargetCallback(urlOpener, 24));
                     return;
                 }
                 return;
             case 22:
-                NetworkTypeSink networkTypeSink = (NetworkTypeSink) this.target;
-                View[] viewArr = (View[]) networkTypeSink.views;
+                ViewSizeCountdown countdown = (ViewSizeCountdown) this.target;
+                View[] viewArr = (View[]) countdown.views;
                 for (View view : viewArr) {
                     // A view that already has a width or height counts toward completion at once.
                     // A zero-sized view instead gets a pre-draw listener that holds this task.
                     if (view.getHeight() > 0 || view.getWidth() > 0) {
-                        networkTypeSink.remaining--;
+                        countdown.remaining--;
                         // Completion runs once, when the count reaches exactly zero. It is then
                         // cleared so no later decrement can run it again.
-                        if (networkTypeSink.remaining == 0) {
-                            DatePickerHolder datePickerHolder = (DatePickerHolder) networkTypeSink.completion;
-                            if (datePickerHolder != null) {
-                                datePickerHolder.run();
-                                networkTypeSink.completion = null;
+                        if (countdown.remaining == 0) {
+                            ActionHolder completion = (ActionHolder) countdown.completion;
+                            if (completion != null) {
+                                completion.run();
+                                countdown.completion = null;
                             }
                         }
                     } else {

@@ -1,7 +1,7 @@
 package app.executors
 
 import components.ComponentFactory
-import components.DatePickerHolder
+import components.ComponentKey
 import coroutines.toDispatcher
 import io.bidmachine.o_2
 import java.util.concurrent.Executor
@@ -39,19 +39,19 @@ class ExecutorFactory(
      */
     override fun create(container: o_2): Any {
         return when (index) {
-            0 -> container.f(DatePickerHolder(BlockingQualifier::class.java, Executor::class.java))
+            0 -> container.f(ComponentKey(BlockingQualifier::class.java, Executor::class.java))
                 .let { it as Executor }
                 .toDispatcher()
 
-            1 -> container.f(DatePickerHolder(LightweightQualifier::class.java, Executor::class.java))
+            1 -> container.f(ComponentKey(LightweightQualifier::class.java, Executor::class.java))
                 .let { it as Executor }
                 .toDispatcher()
 
-            2 -> container.f(DatePickerHolder(BackgroundQualifier::class.java, Executor::class.java))
+            2 -> container.f(ComponentKey(BackgroundQualifier::class.java, Executor::class.java))
                 .let { it as Executor }
                 .toDispatcher()
 
-            else -> container.f(DatePickerHolder(UiQualifier::class.java, Executor::class.java))
+            else -> container.f(ComponentKey(UiQualifier::class.java, Executor::class.java))
                 .let { it as Executor }
                 .toDispatcher()
         }

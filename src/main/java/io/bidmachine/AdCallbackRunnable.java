@@ -1,6 +1,6 @@
 package io.bidmachine;
 
-import models.AdView2;
+import models.AdResponseView;
 import utils.ErrorReporter;
 
 /**
@@ -39,7 +39,7 @@ public final class AdCallbackRunnable implements Runnable {
             case 2: 
                 AdResponse adResponse = (AdResponse) target;
                 try {
-                    AdView2 adView = adResponse.adView;
+                    AdResponseView adView = adResponse.adView;
                     if (adView != null) {
                         adView.hide();
                     }

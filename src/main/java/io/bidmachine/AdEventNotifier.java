@@ -1,6 +1,6 @@
 package io.bidmachine;
 
-import common.AdError2;
+import common.BidMachineError;
 
 /**
  * Posted to report a failure to the ad's listener. Type 0 reports a show failure; every other
@@ -9,10 +9,10 @@ import common.AdError2;
 public final class AdEventNotifier implements Runnable {
 
     public final AdProcessor callback;
-    public final AdError2 error;
+    public final BidMachineError error;
     public final int type;
 
-    public AdEventNotifier(AdProcessor callback, AdError2 error, int type) {
+    public AdEventNotifier(AdProcessor callback, BidMachineError error, int type) {
         this.type = type;
         this.callback = callback;
         this.error = error;

@@ -1,6 +1,6 @@
 package io.bidmachine;
 
-import common.AdError2;
+import common.BidMachineError;
 import utils.ThreadUtils;
 import utils.VisibilitySource;
 
@@ -44,18 +44,18 @@ public final class AdProcessor implements AdProcessCallback {
     }
 
     @Override
-    public final void processLoadFail(AdError2 adError2) {
-        ad.log("processLoadFail - " + adError2);
+    public final void processLoadFail(BidMachineError error) {
+        ad.log("processLoadFail - " + error);
         // No state guard here, so Failed is set even after destroy or expiry.
         ad.currentState = AdState.Failed;
-        ThreadUtils.post(new AdEventNotifier(this, adError2, 1));
+        ThreadUtils.post(new AdEventNotifier(this, error, 1));
     }
 
     @Override
-    public final void processShowFail(AdError2 adError2) {
-        ad.log("processShowFail - " + adError2);
+    public final void processShowFail(BidMachineError error) {
+        ad.log("processShowFail - " + error);
         // A show failure leaves the state unchanged.
-        ThreadUtils.post(new AdEventNotifier(this, adError2, 0));
+        ThreadUtils.post(new AdEventNotifier(this, error, 0));
     }
 
     @Override

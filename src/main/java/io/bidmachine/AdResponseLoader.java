@@ -1,12 +1,12 @@
 package io.bidmachine;
 
-import common.Logger2;
+import common.Logger;
 
 public final class AdResponseLoader {
 
     public final String name;
 
-    public final Logger2 logger = new Logger2("AdResponseLoader");
+    public final Logger logger = new Logger("AdResponseLoader");
 
     /**
      * Left null by the constructor and assigned later.

@@ -3,7 +3,7 @@ package io.bidmachine;
 import android.content.Context;
 import android.util.Base64;
 
-import common.AdError2;
+import common.BidMachineError;
 import adapters2.MultiTypeAdapter;
 import io.bidmachine.protobuf.AdNetwork;
 import io.bidmachine.protobuf.InitResponse;
@@ -145,13 +145,13 @@ public final class InitCallback implements ResultCallback, InitializationParams 
     public final void onError(Object obj) {
         switch (this.type) {
             case 1: 
-                AdError2 adError2 = (AdError2) obj;
+                BidMachineError error = (BidMachineError) obj;
                 // Substitute an error so the Error event always carries one, even when null was
                 // passed.
-                if (adError2 == null) {
-                    adError2 = AdError2.create("Failed to track URL");
+                if (error == null) {
+                    error = BidMachineError.create("Failed to track URL");
                 }
-                TrackingUtils.trackEvent((List) this.lock, (TrackingRequest) this.pending, TrackEventType.Error.getActionValue(), adError2);
+                TrackingUtils.trackEvent((List) this.lock, (TrackingRequest) this.pending, TrackEventType.Error.getActionValue(), error);
                 break;
             default: 
                 // requireNonNull makes a missing callback fail here, before the retry task is

@@ -6,9 +6,9 @@ import android.util.SparseArray;
 
 import androidx.media3.exoplayer.analytics.k_2;
 
-import bridge.CompositeCallback;
+import bridge.PositionDiscontinuityCallback;
 
-import callbacks.SwitchCallback;
+import callbacks.NoValueCallback;
 
 import collections.ArrayFixedList;
 import collections.FixedList;
@@ -51,7 +51,7 @@ import text.CueGroup;
 import tracking.MediaPeriodQueueTracker;
 
 import util.Assertions;
-import util.DatePickerHolder;
+import util.DefaultClock;
 import util.HandlerWrapper;
 import util.ListenerEvent;
 import util.ListenerSet;
@@ -62,7 +62,7 @@ import util.Util;
  * EventTime, records it under the event id and forwards the event to the listener set.
  */
 public final class AnalyticsCollector implements PlayerListener, MediaSourceEventListener, PlaybackEventListener {
-    public final DatePickerHolder clock;
+    public final DefaultClock clock;
     public ListenerSet listeners;
     public Player player;
     public HandlerWrapper handler;
@@ -80,7 +80,7 @@ public final class AnalyticsCollector implements PlayerListener, MediaSourceEven
      * Listeners start on this thread's looper, or on the main looper when the thread has none. The
      * period queue tracker starts with an empty queue and no known timelines.
      */
-    public AnalyticsCollector(DatePickerHolder clock) {
+    public AnalyticsCollector(DefaultClock clock) {
         super();
         // clock must be non-null, since getClass() throws NullPointerException on null.
         clock.getClass();
@@ -90,7 +90,7 @@ public final class AnalyticsCollector implements PlayerListener, MediaSourceEven
         if (looper == null) {
             looper = Looper.getMainLooper();
         }
-        SwitchCallback callback = new SwitchCallback(12);
+        NoValueCallback callback = new NoValueCallback(12);
         this.listeners = new ListenerSet(looper, clock, callback);
         Period period = new Period();
         this.period = period;
@@ -126,13 +126,13 @@ public final class AnalyticsCollector implements PlayerListener, MediaSourceEven
         this.handler = this.clock.createHandler(looper, null);
         ListenerSet oldListeners = this.listeners;
         io.bidmachine.d_2 iterationFinished = new io.bidmachine.d_2(21, this, player);
-        DatePickerHolder listenerClock = (DatePickerHolder) oldListeners.clock;
+        DefaultClock listenerClock = (DefaultClock) oldListeners.clock;
         this.listeners = new ListenerSet(oldListeners.listeners, looper, listenerClock, iterationFinished, oldListeners.checkThread);
     }
 
     @Override
     public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
-        SwitchCallback callback = new SwitchCallback(10);
+        NoValueCallback callback = new NoValueCallback(10);
         EventTime eventTime = this.getCurrentEventTime();
         this.sendEvent(eventTime, 12, callback);
     }
@@ -156,20 +156,20 @@ public final class AnalyticsCollector implements PlayerListener, MediaSourceEven
         // the position after the discontinuity.
         queueTracker.currentPeriodId = MediaPeriodQueueTracker.findCurrentPeriodId(player, (FixedList) queueTracker.queue, (MediaPeriodId) queueTracker.playingPeriodId, (Period) queueTracker.period);
         EventTime eventTime = this.getCurrentEventTime();
-        CompositeCallback callback = new CompositeCallback(reason, 9, eventTime, oldPosition, newPosition);
+        PositionDiscontinuityCallback callback = new PositionDiscontinuityCallback(reason, 9, eventTime, oldPosition, newPosition);
         this.sendEvent(eventTime, 11, callback);
     }
 
     @Override
     public final void onLoadError(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
         EventTime eventTime = this.getWindowEventTime(windowIndex, mediaPeriodId);
-        net.pubnative.lite.sdk.utils.browser.a_2 callback = new net.pubnative.lite.sdk.utils.browser.a_2(eventTime, loadEventInfo, mediaLoadData, error, wasCanceled);
+        net.pubnative.lite.sdk.utils.browser.TargetCallback callback = new net.pubnative.lite.sdk.utils.browser.TargetCallback(eventTime, loadEventInfo, mediaLoadData, error, wasCanceled);
         this.sendEvent(eventTime, 1003, callback);
     }
 
     @Override
     public final void onTracksChanged(Tracks tracks) {
-        SwitchCallback callback = new SwitchCallback(14);
+        NoValueCallback callback = new NoValueCallback(14);
         EventTime eventTime = this.getCurrentEventTime();
         this.sendEvent(eventTime, 2, callback);
     }
@@ -183,7 +183,7 @@ public final class AnalyticsCollector implements PlayerListener, MediaSourceEven
         // so the event resolves against the new timeline.
         queueTracker.currentPeriodId = MediaPeriodQueueTracker.findCurrentPeriodId(player, (FixedList) queueTracker.queue, (MediaPeriodId) queueTracker.playingPeriodId, (Period) queueTracker.period);
         queueTracker.updateTimeline(((PlayerImpl) player).getCurrentTimeline());
-        SwitchCallback callback = new SwitchCallback(6);
+        NoValueCallback callback = new NoValueCallback(6);
         EventTime eventTime = this.getCurrentEventTime();
         this.sendEvent(eventTime, 0, callback);
     }
@@ -209,7 +209,7 @@ public final class AnalyticsCollector implements PlayerListener, MediaSourceEven
 
     @Override
     public final void onCues(CueGroup cueGroup) {
-        SwitchCallback callback = new SwitchCallback(16);
+        NoValueCallback callback = new NoValueCallback(16);
         EventTime eventTime = this.getCurrentEventTime();
         // The two onCues overloads share id 27, and the later call replaces the stored event time.
         this.sendEvent(eventTime, 27, callback);
@@ -217,7 +217,7 @@ public final class AnalyticsCollector implements PlayerListener, MediaSourceEven
 
     @Override
     public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
-        SwitchCallback callback = new SwitchCallback(25);
+        NoValueCallback callback = new NoValueCallback(25);
         EventTime eventTime = this.getCurrentEventTime();
         this.sendEvent(eventTime, 1, callback);
     }
@@ -257,13 +257,13 @@ public final class AnalyticsCollector implements PlayerListener, MediaSourceEven
             MediaPeriodId mediaPeriodId = ((PlaybackFailure) error).mediaPeriodId;
             if (mediaPeriodId != null) {
                 eventTime = this.getEventTime(mediaPeriodId);
-                net.pubnative.lite.sdk.utils.browser.a_2 callback = new net.pubnative.lite.sdk.utils.browser.a_2(eventTime, error, 13);
+                net.pubnative.lite.sdk.utils.browser.TargetCallback callback = new net.pubnative.lite.sdk.utils.browser.TargetCallback(eventTime, error, 13);
                 this.sendEvent(eventTime, 10, callback);
                 return;
             }
         }
         eventTime = this.getCurrentEventTime();
-        net.pubnative.lite.sdk.utils.browser.a_2 callback = new net.pubnative.lite.sdk.utils.browser.a_2(eventTime, error, 13);
+        net.pubnative.lite.sdk.utils.browser.TargetCallback callback = new net.pubnative.lite.sdk.utils.browser.TargetCallback(eventTime, error, 13);
         this.sendEvent(eventTime, 10, callback);
     }
 
@@ -283,42 +283,42 @@ public final class AnalyticsCollector implements PlayerListener, MediaSourceEven
 
     @Override
     public final void onIsLoadingChanged(boolean isLoading) {
-        SwitchCallback callback = new SwitchCallback(24);
+        NoValueCallback callback = new NoValueCallback(24);
         EventTime eventTime = this.getCurrentEventTime();
         this.sendEvent(eventTime, 3, callback);
     }
 
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {
-        SwitchCallback callback = new SwitchCallback(27);
+        NoValueCallback callback = new NoValueCallback(27);
         EventTime eventTime = this.getCurrentEventTime();
         this.sendEvent(eventTime, 7, callback);
     }
 
     @Override
     public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
-        SwitchCallback callback = new SwitchCallback(13);
+        NoValueCallback callback = new NoValueCallback(13);
         EventTime eventTime = this.getCurrentEventTime();
         this.sendEvent(eventTime, 5, callback);
     }
 
     @Override
     public final void onPlaybackStateChanged(int state) {
-        SwitchCallback callback = new SwitchCallback(20);
+        NoValueCallback callback = new NoValueCallback(20);
         EventTime eventTime = this.getCurrentEventTime();
         this.sendEvent(eventTime, 4, callback);
     }
 
     @Override
     public final void onPlaybackSuppressionReasonChanged(int reason) {
-        SwitchCallback callback = new SwitchCallback(22);
+        NoValueCallback callback = new NoValueCallback(22);
         EventTime eventTime = this.getCurrentEventTime();
         this.sendEvent(eventTime, 6, callback);
     }
 
     @Override
     public final void onPlayerStateChanged(boolean playWhenReady, int state) {
-        SwitchCallback callback = new SwitchCallback(21);
+        NoValueCallback callback = new NoValueCallback(21);
         EventTime eventTime = this.getCurrentEventTime();
         this.sendEvent(eventTime, -1, callback);
     }
@@ -329,7 +329,7 @@ public final class AnalyticsCollector implements PlayerListener, MediaSourceEven
 
     @Override
     public final void onRepeatModeChanged(int repeatMode) {
-        SwitchCallback callback = new SwitchCallback(26);
+        NoValueCallback callback = new NoValueCallback(26);
         EventTime eventTime = this.getCurrentEventTime();
         this.sendEvent(eventTime, 8, callback);
     }
@@ -357,7 +357,7 @@ public final class AnalyticsCollector implements PlayerListener, MediaSourceEven
 
     @Override
     public final void onVolumeChanged(float volume) {
-        SwitchCallback callback = new SwitchCallback(23);
+        NoValueCallback callback = new NoValueCallback(23);
         EventTime eventTime = this.getBufferedEventTime();
         this.sendEvent(eventTime, 22, callback);
     }
@@ -389,14 +389,14 @@ public final class AnalyticsCollector implements PlayerListener, MediaSourceEven
 
     @Override
     public final void onLoadCompleted(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
-        SwitchCallback callback = new SwitchCallback(28);
+        NoValueCallback callback = new NoValueCallback(28);
         EventTime eventTime = this.getWindowEventTime(windowIndex, mediaPeriodId);
         this.sendEvent(eventTime, 1001, callback);
     }
 
     @Override
     public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
-        SwitchCallback callback = new SwitchCallback(5);
+        NoValueCallback callback = new NoValueCallback(5);
         EventTime eventTime = this.getCurrentEventTime();
         this.sendEvent(eventTime, 14, callback);
     }

@@ -127,7 +127,7 @@ public final class ViewTaskRunnable implements Runnable {
                 // f_3 must be a Dispatcher that is also a TaskScheduler. The task is only
                 // scheduled here.
                 Dispatcher dispatcher = (Dispatcher) nativeAd.f_3;
-                net.pubnative.lite.sdk.utils.browser.a_2 task = new net.pubnative.lite.sdk.utils.browser.a_2(nativeAd, 21);
+                net.pubnative.lite.sdk.utils.browser.TargetCallback task = new net.pubnative.lite.sdk.utils.browser.TargetCallback(nativeAd, 21);
                 ((TaskScheduler) dispatcher).schedule(task);
                 return;
             case 7:

@@ -41,7 +41,7 @@ public class MultiplexReceiverTest {
     @Test
     public void registryKeepsOneReceiverWhileNeededAndForwardsBroadcasts() {
         Intent[] got = new Intent[1];
-        ReceiverRegistry registry = new ReceiverRegistry(new Logger2("t", 0), new IntentFilter("x.UPDATE"), ctx) {
+        ReceiverRegistry registry = new ReceiverRegistry(new PlayCoreLogger("t", 0), new IntentFilter("x.UPDATE"), ctx) {
             @Override
             public void onReceive(Intent intent) {
                 got[0] = intent;

@@ -88,7 +88,7 @@ public class ServiceBinderTest {
 
     @Test
     public void connectAttachesLocalModuleRunsQueuedTasksOnceAndDisconnectDropsIt() {
-        ServiceConnectionManager manager = new ServiceConnectionManager(app, new Logger2("t", 0), new Intent());
+        ServiceConnectionManager manager = new ServiceConnectionManager(app, new PlayCoreLogger("t", 0), new Intent());
         int[] ran = {0};
         manager.pendingTasks.add((Runnable) () -> ran[0]++);
         AssetModuleStub local = new AssetModuleStub() {
@@ -115,7 +115,7 @@ public class ServiceBinderTest {
         queued.onServiceConnected(null, binder);
         assertSame(binder, ((ArrayBlockingQueue) queued.owner).take());
 
-        RemoteServiceManager remote = new RemoteServiceManager(new Logger2("r", 0));
+        RemoteServiceManager remote = new RemoteServiceManager(new PlayCoreLogger("r", 0));
         int[] ran = {0};
         remote.pendingTasks.add(() -> ran[0]++);
         ServiceConnectionImpl connection = new ServiceConnectionImpl(remote, 2);

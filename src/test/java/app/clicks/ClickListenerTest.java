@@ -18,7 +18,7 @@ import app.controls.PlayerControls;
 import app.controls.PlayerHolder;
 import app.presenters.PresenterHolder;
 import app.tracks.TrackParams;
-import app.ui.Callback0;
+import app.ui.ClickCallback;
 import app.ui.DialogHolder;
 
 import com.google.android.material.datepicker.r_2;
@@ -70,7 +70,7 @@ public class ClickListenerTest {
     public void actionsAndNativeAdClickRun() {
         AtomicInteger runs = new AtomicInteger();
         new ClickListener(new PresenterHolder(() -> { runs.incrementAndGet(); return Unit.INSTANCE; }), 3).onClick(button);
-        new ClickListener((Callback0) runs::incrementAndGet, 4).onClick(button);
+        new ClickListener((ClickCallback) runs::incrementAndGet, 4).onClick(button);
         assertEquals(2, runs.get());
         NativeAd ad = new NativeAd();
         new ClickListener(ad, 26).onClick(button);

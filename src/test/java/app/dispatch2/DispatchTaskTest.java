@@ -31,7 +31,7 @@ import org.robolectric.*;
 import org.robolectric.shadows.ShadowLog;
 
 import controllers.ControllerHolder;
-import app.ui.mraid.RandomPointRunnable;
+import app.ui.mraid.PendingUrlOpen;
 import countdown.CountdownTiming;
 import countdown.CountdownView;
 import drm.SessionHandle;
@@ -43,13 +43,13 @@ import installations.InstallationsClient;
 import media.ProgressivePeriod;
 import media.SampleStore;
 import mraid.*;
-import picker.DatePickerHolder;
+import picker.ActionHolder;
 import presenters.PresenterHolder;
 import progress.*;
 import realtime.BackoffMetadata;
 import realtime.RealtimeConnection;
 import sheet.SettlingTracker;
-import sinks.NetworkTypeSink;
+import sinks.ViewSizeCountdown;
 import util.NetworkRequest;
 import util.RequestState;
 import vast.VastHolder;
@@ -264,7 +264,7 @@ public class DispatchTaskTest {
         assertEquals(1, clicks[0]);
 
         UrlOpener opener = new UrlOpener(app, "https://ads.example/click");
-        DatePickerHolder pending = new DatePickerHolder(new RandomPointRunnable(opener), null);
+        ActionHolder pending = new ActionHolder(new PendingUrlOpen(opener), null);
         run(pending, 21);
         assertEquals("https://ads.example/click", shadowOf(app).getNextStartedActivity().getDataString());
         opener.released.set(true);
@@ -274,7 +274,7 @@ public class DispatchTaskTest {
         View sized = new View(app);
         sized.layout(0, 0, 10, 10);
         View unsized = shown(new View(activity));
-        NetworkTypeSink sink = new NetworkTypeSink(new View[] {sized, unsized}, new DatePickerHolder(null, () -> clicks[0]++));
+        ViewSizeCountdown sink = new ViewSizeCountdown(new View[] {sized, unsized}, new ActionHolder(null, () -> clicks[0]++));
         run(sink, 22);
         assertEquals(1, sink.remaining);
         unsized.getViewTreeObserver().dispatchOnPreDraw();

@@ -2,7 +2,7 @@ package app.executors;
 
 import static org.junit.Assert.assertEquals;
 
-import components.DatePickerHolder;
+import components.ComponentKey;
 
 import io.bidmachine.o_2;
 
@@ -30,7 +30,7 @@ public class ExecutorFactoryTest {
                 log.add(qualifier.getSimpleName());
                 command.run();
             };
-            container.instances.put(new DatePickerHolder(qualifier, Executor.class), executor);
+            container.instances.put(new ComponentKey(qualifier, Executor.class), executor);
         }
         ExecutorFactory[] factories = {ExecutorFactory.blockingExecutor, ExecutorFactory.lightweightExecutor,
                 ExecutorFactory.backgroundExecutor, ExecutorFactory.uiExecutor, new ExecutorFactory(7)};

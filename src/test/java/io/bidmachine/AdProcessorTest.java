@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import common.AdError2;
+import common.BidMachineError;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,8 +24,8 @@ public class AdProcessorTest {
         final List<String> events = new ArrayList<>();
 
         public void onAdLoaded(BidMachineAd ad) { events.add("loaded"); }
-        public void onAdLoadFailed(BidMachineAd ad, AdError2 error) { events.add("loadFailed " + error.message); }
-        public void onAdShowFailed(BidMachineAd ad, AdError2 error) { events.add("showFailed " + error.message); }
+        public void onAdLoadFailed(BidMachineAd ad, BidMachineError error) { events.add("loadFailed " + error.message); }
+        public void onAdShowFailed(BidMachineAd ad, BidMachineError error) { events.add("showFailed " + error.message); }
         public void onAdImpression(BidMachineAd ad) { events.add("impression"); }
         public void onAdClicked(BidMachineAd ad) { events.add("clicked"); }
         public void onAdExpired(BidMachineAd ad) { events.add("expired"); }
@@ -63,7 +63,7 @@ public class AdProcessorTest {
         processor.processFinished();
         processor.processClosed();
         processor.processClosed();
-        processor.processShowFail(AdError2.create("busy"));
+        processor.processShowFail(BidMachineError.create("busy"));
         assertTrue(recorder.events.isEmpty());
         idle();
         assertEquals(Arrays.asList("loaded", "impression", "clicked", "rewarded", "closed true", "showFailed busy"), recorder.events);
@@ -86,7 +86,7 @@ public class AdProcessorTest {
         processor.processClicked();
         processor.processShown();
         processor.processClosed();
-        processor.processLoadFail(AdError2.create("timeout"));
+        processor.processLoadFail(BidMachineError.create("timeout"));
         assertEquals(AdState.Failed, ad.currentState);
         idle();
         assertEquals(Arrays.asList("loaded", "expired", "loadFailed timeout"), recorder.events);

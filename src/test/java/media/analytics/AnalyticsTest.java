@@ -18,7 +18,7 @@ import playback.PlaybackFailure;
 import playback.PlaybackInfo;
 import playback.PlayerImpl;
 import source.MediaPeriodId;
-import util.DatePickerHolder;
+import util.DefaultClock;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
@@ -37,7 +37,7 @@ public class AnalyticsTest {
                 new PlaybackInfo.PeriodId("p0", -1, -1), 0, 0, 5_000_000L);
         PlayerImpl player = new PlayerImpl(info);
         player.timeline = TWO_WINDOWS;
-        AnalyticsCollector collector = new AnalyticsCollector(new DatePickerHolder());
+        AnalyticsCollector collector = new AnalyticsCollector(new DefaultClock());
         collector.setPlayer(player, Looper.getMainLooper());
         class Recorder implements AnalyticsListener, PlayerListener {
             public void onEvents(PlayerEvents sent) {
@@ -79,7 +79,7 @@ public class AnalyticsTest {
 
     @Test
     public void periodInfoFollowsItsWindowAcrossTimelines() {
-        MediaPeriodInfo info = new MediaPeriodInfo(new TimelineHelper(), "s", 1, ad("p1", 0, 0, 1));
+        SessionDescriptor info = new SessionDescriptor(new TimelineHelper(), "s", 1, ad("p1", 0, 0, 1));
         Timeline moved = new Timeline(new Object[] {"p1", "p2"}, new int[] {0, 1});
         assertTrue(info.updateForTimelineChange(TWO_WINDOWS, moved));
         assertEquals(0, info.windowIndex);
@@ -90,7 +90,7 @@ public class AnalyticsTest {
 
     @Test
     public void eventValidityOrdersAdsWithinTheStoredPeriod() {
-        MediaPeriodInfo info = new MediaPeriodInfo(new TimelineHelper(), "s", 0, ad("p0", 1, 0, 3));
+        SessionDescriptor info = new SessionDescriptor(new TimelineHelper(), "s", 0, ad("p0", 1, 0, 3));
         assertFalse(info.isEventTimeValid(at(ad("p0", 1, 0, 3))));
         assertFalse(info.isEventTimeValid(at(ad("p0", 0, 5, 3))));
         assertTrue(info.isEventTimeValid(at(ad("p0", 1, 1, 3))));

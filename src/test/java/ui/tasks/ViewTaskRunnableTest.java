@@ -56,7 +56,7 @@ import support.PendingAction;
 
 import surfaces.SurfaceManager;
 
-import util.DatePickerHolder;
+import util.DefaultClock;
 import util.ListenerSet;
 
 import widgets.ToggleController;
@@ -69,13 +69,13 @@ public class ViewTaskRunnableTest {
 
     @Test
     public void analyticsEvent1028IsSentBeforeListenersAreReleased() {
-        AnalyticsCollector collector = new AnalyticsCollector(new DatePickerHolder());
+        AnalyticsCollector collector = new AnalyticsCollector(new DefaultClock());
         playback.Timeline empty = new playback.Timeline(new Object[0], new long[0]);
         PlayerImpl player = new PlayerImpl(new PlaybackInfo(empty, new PlaybackInfo.PeriodId(0, -1, -1), 0L, 0L, 0L));
         player.timeline = Timeline.EMPTY;
         collector.player = player;
         List<Integer> sent = new ArrayList<>();
-        collector.listeners = new ListenerSet(Looper.myLooper(), new DatePickerHolder(), (listener, events) -> sent.add(events.eventIds[0]));
+        collector.listeners = new ListenerSet(Looper.myLooper(), new DefaultClock(), (listener, events) -> sent.add(events.eventIds[0]));
         collector.listeners.add(new AnalyticsListener() {});
         ListenerSet listeners = collector.listeners;
         new ViewTaskRunnable(collector, 1).run();

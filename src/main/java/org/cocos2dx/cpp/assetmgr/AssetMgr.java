@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import app.broadcast.Logger2;
+import app.broadcast.PlayCoreLogger;
 import app.broadcast.ReceiverRegistry;
 import z4.c0;
 
@@ -28,7 +28,7 @@ import z4.c0;
 public class AssetMgr {
     public static final String ACTION_SESSION_UPDATE =
             "com.google.android.play.core.assetpacks.receiver.ACTION_SESSION_UPDATE";
-    private static final Logger2 LOG = new Logger2("AssetMgr", 0);
+    private static final PlayCoreLogger LOG = new PlayCoreLogger("AssetMgr", 0);
 
     public final Context context;
     public final Handler handler = new Handler(Looper.getMainLooper());

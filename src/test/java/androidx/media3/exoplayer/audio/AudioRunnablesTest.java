@@ -39,7 +39,7 @@ import relay.ForwardingSourceListener;
 import source.LoadData;
 import source.PeriodId;
 import upstream.SampleRelay;
-import util.DatePickerHolder;
+import util.DefaultClock;
 import util.ListenerSet;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +55,7 @@ public class AudioRunnablesTest {
     }
 
     private static ListenerSet set() {
-        return new ListenerSet(Looper.getMainLooper(), new DatePickerHolder(), (l, e) -> {});
+        return new ListenerSet(Looper.getMainLooper(), new DefaultClock(), (l, e) -> {});
     }
 
     @Test
@@ -67,7 +67,7 @@ public class AudioRunnablesTest {
         jobs.put("k", job);
         jobs.put("other", job);
         cache.entries.put(AdsFormat.Banner, jobs);
-        new f(cache, job, AdsFormat.Banner, 8).run();
+        new ThreeArgRunnable(cache, job, AdsFormat.Banner, 8).run();
         assertTrue(presentWhileRunning[0]);
         assertFalse(jobs.containsKey("k"));
         assertTrue(jobs.containsKey("other"));
@@ -82,7 +82,7 @@ public class AudioRunnablesTest {
         processor.i.put("w1", wrapper);
         PendingFuture done = new PendingFuture();
         done.complete(Boolean.FALSE);
-        new f(processor, done, wrapper, 4).run();
+        new ThreeArgRunnable(processor, done, wrapper, 4).run();
         assertFalse(processor.i.containsKey("w1"));
         assertEquals("w1", ((WorkGenerationalId) told.get(0)[0]).a);
         assertEquals(Boolean.FALSE, told.get(0)[1]);
@@ -91,7 +91,7 @@ public class AudioRunnablesTest {
         processor.i.put("w1", other);
         PendingFuture failed = new PendingFuture();
         failed.completeExceptionally(new IllegalStateException());
-        new f(processor, failed, wrapper, 4).run();
+        new ThreeArgRunnable(processor, failed, wrapper, 4).run();
         assertSame(other, processor.i.get("w1"));
         assertEquals(Boolean.TRUE, told.get(1)[1]);
     }
@@ -99,7 +99,7 @@ public class AudioRunnablesTest {
     @Test
     public void periodQueueLoadDataAndBandwidthReachTheCollector() {
         EventCollector collector = new EventCollector(player(), Looper.getMainLooper());
-        new f(new PeriodQueue(collector), new FrozenListBuilder().add(P0).add(P1), P1, 5).run();
+        new ThreeArgRunnable(new PeriodQueue(collector), new FrozenListBuilder().add(P0).add(P1), P1, 5).run();
         assertEquals(2, collector.queueTracker.queue.size());
         assertSame(P1, collector.queueTracker.readingPeriod);
         assertSame(P0, collector.queueTracker.currentPeriod);
@@ -114,8 +114,8 @@ public class AudioRunnablesTest {
             }
         });
         LoadData data = new LoadData(1, null);
-        new f(new ForwardingSourceListener(new SourceRegistry(collector)), Pair.create(0, P0), data, 6).run();
-        new d_2(new SampleRelay(collector), 7, 8L, 9L, 2).run();
+        new ThreeArgRunnable(new ForwardingSourceListener(new SourceRegistry(collector)), Pair.create(0, P0), data, 6).run();
+        new UnderrunOrBandwidthRunnable(new SampleRelay(collector), 7, 8L, 9L, 2).run();
         assertEquals(List.of(data, "7/8/9"), seen);
         assertSame(P0, collector.eventTimes.get(1004).periodId);
     }
@@ -131,15 +131,15 @@ public class AudioRunnablesTest {
         PlayerImpl player = new PlayerImpl(null);
         player.listeners.add(listener);
         AudioEventRelay relay = new AudioEventRelay(new PlayerComponentListener(player));
-        new g(5, relay, true).run();
-        new g(5, relay, true).run();
+        new BooleanValueRunnable(5, relay, true).run();
+        new BooleanValueRunnable(5, relay, true).run();
         assertTrue(player.skipSilenceEnabled);
         PlayerCore core = new PlayerCore(set());
         core.listeners.add(listener);
         AudioEventForwarder forwarder = new AudioEventForwarder(new CoreComponentListener(core));
-        new g(12, forwarder, false).run();
-        new g(12, forwarder, true).run();
-        new g(12, forwarder, true).run();
+        new BooleanValueRunnable(12, forwarder, false).run();
+        new BooleanValueRunnable(12, forwarder, true).run();
+        new BooleanValueRunnable(12, forwarder, true).run();
         assertEquals(List.of(true, true), seen);
     }
 
@@ -148,10 +148,10 @@ public class AudioRunnablesTest {
         MediaCodecAudioRenderer renderer = new MediaCodecAudioRenderer();
         DefaultAudioSink sink = new DefaultAudioSink(new MediaCodecAudioRenderer.AudioSinkListener(renderer));
         sink.k0 = 299999L;
-        new j(sink).run();
+        new PositionDiscontinuityCheck(sink).run();
         assertFalse(renderer.m);
         sink.k0 = 300000L;
-        new j(sink).run();
+        new PositionDiscontinuityCheck(sink).run();
         assertTrue(renderer.m);
         assertEquals(0L, sink.k0);
         long[] got = new long[1];
@@ -161,7 +161,7 @@ public class AudioRunnablesTest {
             }
             public void onNtpError(Exception e) {}
         };
-        new b_2(callback, 1234L, 4).run();
+        new LongValueRunnable(callback, 1234L, 4).run();
         assertEquals(1234L, got[0]);
     }
 }

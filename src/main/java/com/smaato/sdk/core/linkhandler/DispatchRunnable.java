@@ -81,11 +81,11 @@ import consumers.DeferredConsumer;
 
 import org.json.JSONObject;
 
-import util.DialogContextFinder;
+import util.ThreadPoster;
 import util.Tasks;
 
 import common.Dispatcher;
-import common.Errors;
+import common.LoadError;
 
 import device.DeviceVersion;
 
@@ -335,7 +335,7 @@ public final class DispatchRunnable implements Runnable {
                         // error and the next unit is tried.
                         if (loadedAd == null) {
                             Tasks.post(dispatcher, new WaterfallTask(loader, 3));
-                            loader.reportResult(adUnit, Waterfall.Result.AdUnit.Status.STATUS_SKIPPED, null, Errors.of("Can't create InternalAd"));
+                            loader.reportResult(adUnit, Waterfall.Result.AdUnit.Status.STATUS_SKIPPED, null, LoadError.of("Can't create InternalAd"));
                             loader.loadNext(null);
                         } else {
                             ConcurrentHashMap extras = loadedAd.extras;
@@ -350,12 +350,12 @@ public final class DispatchRunnable implements Runnable {
                             Tasks.post(loadedAd.dispatcher, new LoadedAdTask(loadedAd, 1));
                             // The load receives the application context, not the loader's context.
                             Context applicationContext = context.getApplicationContext();
-                            DialogContextFinder.run(new com.smaato.sdk.video.ad.a_2(loadedAd, applicationContext, adLoadListener, 7));
+                            ThreadPoster.run(new com.smaato.sdk.video.ad.a_2(loadedAd, applicationContext, adLoadListener, 7));
                             loader.trackEvent(TrackEventType.AdUnitLoadStart, loadedAd.adUnit, loadedAd, null);
                         }
                     } catch (Throwable throwable) {
                         Tasks.logError(throwable);
-                        loader.reportResult(adUnit, Waterfall.Result.AdUnit.Status.STATUS_SKIPPED, null, Errors.withCause("Exception loading InternalAd object", throwable));
+                        loader.reportResult(adUnit, Waterfall.Result.AdUnit.Status.STATUS_SKIPPED, null, LoadError.withCause("Exception loading InternalAd object", throwable));
                         loader.loadNext(null);
                     }
                 }

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import app.broadcast.x_2;
+import app.broadcast.CrashErrorReporter;
 
 import com.moloco.sdk.internal.bidtoken.BidTokenDefaults;
 import com.moloco.sdk.internal.error.crash.CrashReporter;
@@ -20,7 +20,7 @@ public class DefaultsTest {
         assertTrue(OrtbDefaults.defaultValue.getValue() instanceof JSONObject);
         assertSame(OrtbDefaults.defaultValue.getValue(), OrtbDefaults.defaultValue.getValue());
         assertSame(Dispatchers.getIO(), BidTokenDefaults.tokenConfig);
-        x_2 reporter = new x_2();
+        CrashErrorReporter reporter = new CrashErrorReporter();
         CrashReporter crashReporter = new CrashReporter(reporter);
         assertSame(reporter, crashReporter.reporter);
         assertNull(crashReporter.defaultHandler);

@@ -1,15 +1,15 @@
 package com.moloco.sdk.internal.error.crash;
 
-import app.broadcast.x_2;
+import app.broadcast.CrashErrorReporter;
 
 public final class CrashReporter {
-   public final x_2 reporter;
+   public final CrashErrorReporter reporter;
    /**
     * Starts null; the constructor sets only the reporter, not this handler.
     */
    public Thread.UncaughtExceptionHandler defaultHandler;
 
-   public CrashReporter(x_2 reporter) {
+   public CrashReporter(CrashErrorReporter reporter) {
       this.reporter = reporter;
    }
 }

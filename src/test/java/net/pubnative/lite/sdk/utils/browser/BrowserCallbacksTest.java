@@ -33,10 +33,10 @@ import x1.LocalEventStore;
 public class BrowserCallbacksTest {
     @Test
     public void timeConversionClampsToTheLastSampleAndScorerNeedsMimeAndSupport() {
-        a_2 converter = new a_2(new h2.StreamMetadata(44100, 100000), 0);
+        TargetCallback converter = new TargetCallback(new h2.StreamMetadata(44100, 100000), 0);
         assertEquals(44100, converter.toTargetTime(1000000));
         assertEquals(99999, converter.toTargetTime(2500000));
-        a_2 scorer = new a_2(new MediaFormat("audio/eac3-joc", "ec+3"), 0);
+        TargetCallback scorer = new TargetCallback(new MediaFormat("audio/eac3-joc", "ec+3"), 0);
         assertEquals(1, scorer.score(new CodecInfo("audio/eac3", Set.of("ec+3"))));
         assertEquals(0, scorer.score(new CodecInfo("audio/eac3", Set.of("ec-3"))));
         assertEquals(0, scorer.score(new CodecInfo("audio/mp4a-latm", Set.of("ec+3"))));
@@ -45,15 +45,15 @@ public class BrowserCallbacksTest {
     @Test
     public void refreshRateSetsVsyncTimingsAndSeiPayloadsReachTheOutputs() {
         je.FrameTimingHelper helper = new je.FrameTimingHelper();
-        new a_2(helper, 0).updateRefreshRate(null);
+        new TargetCallback(helper, 0).updateRefreshRate(null);
         assertEquals(-9223372036854775807L, helper.vsyncOffsetNs);
-        new a_2(helper, 0).updateRefreshRate(org.robolectric.shadows.ShadowDisplay.getDefaultDisplay());
+        new TargetCallback(helper, 0).updateRefreshRate(org.robolectric.shadows.ShadowDisplay.getDefaultDisplay());
         assertEquals(16_666_666L, helper.vsyncDurationNs);
         assertEquals(13_333_332L, helper.vsyncOffsetNs);
         List<String> samples = new java.util.ArrayList<>();
         r2.Scheduler outputs = new r2.Scheduler();
         outputs.outputs = new le.SampleOutput[]{(time, data) -> samples.add(time + ":" + data.length)};
-        new a_2(outputs, 0).consume(7L, new nd.ParsableBytes(new byte[]{5, 1, 0, 4, 2, 9, 9, (byte) 0x80}));
+        new TargetCallback(outputs, 0).consume(7L, new nd.ParsableBytes(new byte[]{5, 1, 0, 4, 2, 9, 9, (byte) 0x80}));
         assertEquals(List.of("7:2"), samples);
     }
 
@@ -61,10 +61,10 @@ public class BrowserCallbacksTest {
     public void touchExplorationHidesTheEndIconOfAPlainField() {
         EditText field = new EditText(RuntimeEnvironment.getApplication());
         View icon = new View(RuntimeEnvironment.getApplication());
-        new a_2(new EndIconController(field, icon), 0).onTouchExplorationStateChanged(true);
+        new TargetCallback(new EndIconController(field, icon), 0).onTouchExplorationStateChanged(true);
         assertEquals(0, icon.getImportantForAccessibility());
         field.setInputType(0);
-        new a_2(new EndIconController(field, icon), 0).onTouchExplorationStateChanged(true);
+        new TargetCallback(new EndIconController(field, icon), 0).onTouchExplorationStateChanged(true);
         assertEquals(2, icon.getImportantForAccessibility());
     }
 
@@ -80,10 +80,10 @@ public class BrowserCallbacksTest {
             row.put("timestamp_ms", time);
             db.insert("events", null, row);
         }
-        assertEquals(1, new a_2(store, 19).execute());
+        assertEquals(1, new TargetCallback(store, 19).execute());
         assertEquals(1, android.database.DatabaseUtils.longForQuery(db, "SELECT events_dropped_count FROM log_event_dropped WHERE log_source = 'log' AND reason = 1", null));
         now[0] = 12_345L;
-        new a_2(new w1.UploadRunner(store), 20).execute();
+        new TargetCallback(new w1.UploadRunner(store), 20).execute();
         assertEquals(0, android.database.DatabaseUtils.queryNumEntries(db, "log_event_dropped"));
         assertEquals(12_345L, android.database.DatabaseUtils.longForQuery(db, "SELECT last_metrics_upload_ms FROM global_log_event_state", null));
     }
@@ -103,7 +103,7 @@ public class BrowserCallbacksTest {
         server.start();
         try {
             String base = "http://localhost:" + server.getAddress().getPort();
-            a_2 transport = new a_2(new o1.TransportBackend(5000, new yf.JsonDataEncoder(new z5.EncoderConfig(new HashMap(), new HashMap(), null, false))), 0);
+            TargetCallback transport = new TargetCallback(new o1.TransportBackend(5000, new yf.JsonDataEncoder(new z5.EncoderConfig(new HashMap(), new HashMap(), null, false))), 0);
             HttpResponse ok = transport.sendRequest(new TransportRequest(new URL(base + "/ok"), "key", new p1.LogBatch(Collections.singletonMap("logRequest", List.of(1)))));
             assertEquals(200, ok.code);
             assertEquals(42L, ok.nextRequestWaitMillis);
@@ -115,13 +115,13 @@ public class BrowserCallbacksTest {
 
     @Test
     public void longClickIsConsumedOnlyWhenItDidSomething() {
-        assertTrue(new b_2(new rj.LongClickBinding(List.of("copy")), 1).onLongClick(null));
-        assertFalse(new b_2(new rj.LongClickBinding(List.of()), 1).onLongClick(null));
+        assertTrue(new LongClickForwarder(new rj.LongClickBinding(List.of("copy")), 1).onLongClick(null));
+        assertFalse(new LongClickForwarder(new rj.LongClickBinding(List.of()), 1).onLongClick(null));
         BrowserActivity activity = org.robolectric.Robolectric.buildActivity(BrowserActivity.class).setup().get();
-        assertFalse(new b_2(activity, 0).onLongClick(null));
+        assertFalse(new LongClickForwarder(activity, 0).onLongClick(null));
         activity.url = "page";
-        assertTrue(new b_2(activity, 0).onLongClick(null));
-        new a_2(activity, 0).onWebViewCloseRequested();
+        assertTrue(new LongClickForwarder(activity, 0).onLongClick(null));
+        new TargetCallback(activity, 0).onWebViewCloseRequested();
         assertTrue(activity.isFinishing());
     }
 }

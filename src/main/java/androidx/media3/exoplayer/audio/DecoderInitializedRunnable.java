@@ -1,0 +1,56 @@
+package androidx.media3.exoplayer.audio;
+
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+
+import com.yandex.mobile.ads.impl.gg2;
+import com.yandex.mobile.ads.impl.kh_2;
+
+/**
+ * Runnable with a string and two longs. Types 0 and 1 report a decoder initialization to the audio
+ * or video listener. Type 2 and every higher type forward the values to static helpers.
+ */
+public final class DecoderInitializedRunnable implements Runnable {
+    public final int b;
+    public final Object f;
+    public final String c;
+    public final long d;
+    public final long e;
+
+    public DecoderInitializedRunnable(Object target, String text, long firstValue, long secondValue, int type) {
+        this.b = type;
+        this.f = target;
+        this.c = text;
+        this.d = firstValue;
+        this.e = secondValue;
+    }
+
+    @Override
+    public final void run() {
+        String text = this.c;
+        long firstValue = this.d;
+        Object target = this.f;
+        long secondValue = this.e;
+        // Codes 0 to 2 have their own cases. Every other code takes the default branch.
+        switch (this.b) {
+            case 0: {
+                AudioRendererEventListener listener = ((AudioRendererEventListener.EventDispatcher) target).b;
+                int sdkInt = Util.a;
+                listener.onAudioDecoderInitialized(text, firstValue, secondValue);
+                return;
+            }
+            case 1: {
+                VideoRendererEventListener listener = ((VideoRendererEventListener.EventDispatcher) target).b;
+                int sdkInt = Util.a;
+                listener.onVideoDecoderInitialized(text, firstValue, secondValue);
+                return;
+            }
+            case 2:
+                gg2.a_2.j((gg2.a_2) target, text, firstValue, secondValue);
+                return;
+            default:
+                kh_2.a_2.d((kh_2.a_2) target, text, firstValue, secondValue);
+                return;
+        }
+    }
+}

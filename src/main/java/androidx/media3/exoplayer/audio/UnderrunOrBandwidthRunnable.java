@@ -1,0 +1,79 @@
+package androidx.media3.exoplayer.audio;
+
+import androidx.media3.common.util.Util;
+
+import analytics.EventCollector;
+import analytics.EventSnapshot;
+import analytics2.EventRecorder;
+import analytics2.RecordedEventTime;
+
+import collect.FrozenList;
+import collect.Iterations;
+
+import source.PeriodId;
+import source2.MediaPeriodKey;
+
+import tracking.PeriodQueueState;
+
+import upstream.SampleRelay;
+import upstream2.SampleForwarder;
+
+/**
+ * Runnable carrying an int and two longs. Type 0 reports them as an audio underrun. Types 1 and 2
+ * record the same three values as analytics event 1006, each through a different collector.
+ */
+public final class UnderrunOrBandwidthRunnable implements Runnable {
+    public final int b;
+    public final Object f;
+    public final int c;
+    public final long d;
+    public final long e;
+
+    public UnderrunOrBandwidthRunnable(Object target, int count, long firstValue, long secondValue, int type) {
+        this.b = type;
+        this.f = target;
+        this.c = count;
+        this.d = firstValue;
+        this.e = secondValue;
+    }
+
+    @Override
+    public final void run() {
+        // All three values are copied to locals before the switch, so every case sees the same
+        // snapshot.
+        int count = this.c;
+        long firstValue = this.d;
+        long secondValue = this.e;
+        switch (this.b) {
+            case 0: {
+                AudioRendererEventListener listener = ((AudioRendererEventListener.EventDispatcher) this.f).b;
+                int sdkInt = Util.a;
+                listener.onAudioUnderrun(count, firstValue, secondValue);
+                return;
+            }
+            case 1: {
+                EventRecorder recorder = ((SampleForwarder) this.f).recorder;
+                PeriodQueueState tracker = recorder.queueTracker;
+                // the event is attributed to the last queued period, if any
+                RecordedEventTime eventTime = recorder.eventTimeFor(!((FrozenList) tracker.queue).isEmpty()
+                        ? (MediaPeriodKey) Iterations.last((FrozenList) tracker.queue) : null);
+                // Types 1 and 2 send the same event id but build the payload with different
+                // trailing codes, 3 and 1.
+                recorder.sendEvent(eventTime, 1006,
+                        new androidx.media3.exoplayer.analytics.e_2(eventTime, count, firstValue, secondValue, 3));
+                return;
+            }
+            default: {
+                EventCollector collector = ((SampleRelay) this.f).collector;
+                PeriodQueueState tracker = collector.queueTracker;
+                // The period is chosen the same way as in type 1: the last queued period, or null
+                // when the queue is empty.
+                EventSnapshot eventTime = collector.eventTimeFor(!((FrozenList) tracker.queue).isEmpty()
+                        ? (PeriodId) Iterations.last((FrozenList) tracker.queue) : null);
+                collector.sendEvent(eventTime, 1006,
+                        new androidx.media3.exoplayer.analytics.e_2(eventTime, count, firstValue, secondValue, 1));
+                return;
+            }
+        }
+    }
+}

@@ -1,7 +1,0 @@
-package app.broadcast;
-
-/**
- * The error reporter that a CrashReporter is built with.
- */
-public class x_2 {
-}

@@ -1,6 +1,0 @@
-package app.ui;
-
-// A callback without arguments, run by a click.
-public interface Callback0 {
-    void invoke();
-}

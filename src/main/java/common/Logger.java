@@ -1,0 +1,9 @@
+package common;
+
+public final class Logger {
+    public final String tag;
+
+    public Logger(String tag) {
+        this.tag = tag;
+    }
+}

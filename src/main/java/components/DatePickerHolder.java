@@ -1,5 +1,0 @@
-package components;
-
-// Key of a component: the qualifier annotation and the type bound under it.
-public record DatePickerHolder(Class<?> qualifier, Class<?> type) {
-}
