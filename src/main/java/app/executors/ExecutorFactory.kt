@@ -2,9 +2,9 @@ package app.executors
 
 import components.ComponentFactory
 import components.ComponentKey
-import coroutines.toDispatcher
 import io.bidmachine.o_2
 import java.util.concurrent.Executor
+import kotlinx.coroutines.asCoroutineDispatcher
 import qualifiers.BackgroundQualifier
 import qualifiers.BlockingQualifier
 import qualifiers.LightweightQualifier
@@ -41,19 +41,19 @@ class ExecutorFactory(
         return when (index) {
             0 -> container.f(ComponentKey(BlockingQualifier::class.java, Executor::class.java))
                 .let { it as Executor }
-                .toDispatcher()
+                .asCoroutineDispatcher()
 
             1 -> container.f(ComponentKey(LightweightQualifier::class.java, Executor::class.java))
                 .let { it as Executor }
-                .toDispatcher()
+                .asCoroutineDispatcher()
 
             2 -> container.f(ComponentKey(BackgroundQualifier::class.java, Executor::class.java))
                 .let { it as Executor }
-                .toDispatcher()
+                .asCoroutineDispatcher()
 
             else -> container.f(ComponentKey(UiQualifier::class.java, Executor::class.java))
                 .let { it as Executor }
-                .toDispatcher()
+                .asCoroutineDispatcher()
         }
     }
 }
