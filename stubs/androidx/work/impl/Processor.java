@@ -8,13 +8,13 @@ public class Processor {
     public static final int l = 0;
     public final Object k = new Object();
     public final ArrayList<ExecutionListener> j = new ArrayList<>();
-    public final HashMap<String, WorkerWrapper> i = new HashMap<>();
+    public final HashMap<String, WorkerWrapper> workers = new HashMap<>();
 
     public WorkerWrapper e(String workSpecId) {
-        return i.get(workSpecId);
+        return workers.get(workSpecId);
     }
 
     public WorkerWrapper c(String workSpecId) {
-        return i.remove(workSpecId);
+        return workers.remove(workSpecId);
     }
 }

@@ -4,9 +4,9 @@ package androidx.work.impl;
 import androidx.work.impl.model.WorkGenerationalId;
 
 public final class StartStopToken {
-    public final WorkGenerationalId a;
+    public final WorkGenerationalId id;
 
     public StartStopToken(WorkGenerationalId id) {
-        this.a = id;
+        this.id = id;
     }
 }

@@ -19,20 +19,20 @@ import java.util.concurrent.Executors;
 
 public final class WorkManagerImpl {
     private static WorkManagerImpl instance;
-    public final Context a;
+    public final Context context;
     public final TaskExecutor d = new TaskExecutor();
-    public final Processor f = new Processor();
+    public final Processor processor = new Processor();
     private final ExecutorService workers = Executors.newCachedThreadPool();
     // Touched only on the task thread.
     private final HashMap<String, ArrayList<WorkSpec>> unique = new HashMap<>();
 
     private WorkManagerImpl(Context context) {
-        this.a = context;
+        this.context = context;
     }
 
     public static synchronized WorkManagerImpl getInstance(Context context) {
         Context app = context.getApplicationContext() == null ? context : context.getApplicationContext();
-        if (instance == null || instance.a != app) {
+        if (instance == null || instance.context != app) {
             instance = new WorkManagerImpl(app);
         }
         return instance;
@@ -70,8 +70,8 @@ public final class WorkManagerImpl {
             if (!spec.isFinished()) {
                 spec.state = WorkSpec.CANCELLED;
                 WorkerWrapper wrapper;
-                synchronized (f.k) {
-                    wrapper = f.e(spec.id);
+                synchronized (processor.k) {
+                    wrapper = processor.e(spec.id);
                 }
                 if (wrapper != null) {
                     wrapper.stop();
@@ -105,9 +105,9 @@ public final class WorkManagerImpl {
 
     private void start(WorkSpec spec) {
         spec.state = WorkSpec.RUNNING;
-        WorkerWrapper wrapper = new WorkerWrapper(a, spec);
-        synchronized (f.k) {
-            f.i.put(spec.id, wrapper);
+        WorkerWrapper wrapper = new WorkerWrapper(context, spec);
+        synchronized (processor.k) {
+            processor.workers.put(spec.id, wrapper);
         }
         workers.execute(() -> {
             ListenableWorker.Result result = wrapper.run();
@@ -122,11 +122,11 @@ public final class WorkManagerImpl {
             spec.state = retry ? WorkSpec.ENQUEUED
                     : result instanceof ListenableWorker.Result.Success ? WorkSpec.SUCCEEDED : WorkSpec.FAILED;
         }
-        synchronized (f.k) {
-            if (f.e(spec.id) == wrapper) {
-                f.c(spec.id);
+        synchronized (processor.k) {
+            if (processor.e(spec.id) == wrapper) {
+                processor.c(spec.id);
             }
-            for (ExecutionListener listener : new ArrayList<>(f.j)) {
+            for (ExecutionListener listener : new ArrayList<>(processor.j)) {
                 listener.onExecuted(WorkSpecKt.a(spec), retry);
             }
         }

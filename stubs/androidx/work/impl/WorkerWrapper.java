@@ -9,12 +9,12 @@ import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.utils.futures.SettableFuture;
 
 public final class WorkerWrapper {
-    public final Context a;
+    public final Context context;
     public final WorkSpec e;
     public final SettableFuture<ListenableWorker.Result> r = new SettableFuture<>();
 
     public WorkerWrapper(Context context, WorkSpec spec) {
-        this.a = context;
+        this.context = context;
         this.e = spec;
     }
 
@@ -22,7 +22,7 @@ public final class WorkerWrapper {
     public ListenableWorker.Result run() {
         try {
             ListenableWorker worker = e.workerClass.getConstructor(Context.class, WorkerParameters.class)
-                    .newInstance(a, new WorkerParameters(e.input));
+                    .newInstance(context, new WorkerParameters(e.input));
             r.j(worker.startWork());
             return r.get();
         } catch (Exception ex) {

@@ -3,10 +3,10 @@ package androidx.work.impl.model;
 
 public final class WorkGenerationalId {
     public final String a;
-    public final int b;
+    public final int generation;
 
     public WorkGenerationalId(String workSpecId, int generation) {
         this.a = workSpecId;
-        this.b = generation;
+        this.generation = generation;
     }
 }

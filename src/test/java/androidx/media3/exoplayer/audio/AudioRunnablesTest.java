@@ -79,20 +79,20 @@ public class AudioRunnablesTest {
         WorkerWrapper wrapper = new WorkerWrapper(null, new WorkSpec("w1", null, null));
         List<Object[]> told = new ArrayList<>();
         processor.j.add((ExecutionListener) (id, reschedule) -> told.add(new Object[] {id, reschedule}));
-        processor.i.put("w1", wrapper);
+        processor.workers.put("w1", wrapper);
         PendingFuture done = new PendingFuture();
         done.complete(Boolean.FALSE);
         new ThreeArgRunnable(processor, done, wrapper, 4).run();
-        assertFalse(processor.i.containsKey("w1"));
+        assertFalse(processor.workers.containsKey("w1"));
         assertEquals("w1", ((WorkGenerationalId) told.get(0)[0]).a);
         assertEquals(Boolean.FALSE, told.get(0)[1]);
         // another wrapper under the same id stays; a failed future asks for a reschedule
         WorkerWrapper other = new WorkerWrapper(null, new WorkSpec("w1", null, null));
-        processor.i.put("w1", other);
+        processor.workers.put("w1", other);
         PendingFuture failed = new PendingFuture();
         failed.completeExceptionally(new IllegalStateException());
         new ThreeArgRunnable(processor, failed, wrapper, 4).run();
-        assertSame(other, processor.i.get("w1"));
+        assertSame(other, processor.workers.get("w1"));
         assertEquals(Boolean.TRUE, told.get(1)[1]);
     }
 

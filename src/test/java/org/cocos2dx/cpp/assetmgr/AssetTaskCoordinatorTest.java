@@ -51,7 +51,7 @@ public class AssetTaskCoordinatorTest {
     /** Counts the next n work runs. */
     static CountDownLatch runs(Context ctx, int n) {
         CountDownLatch latch = new CountDownLatch(n);
-        Processor p = WorkManagerImpl.getInstance(ctx).f;
+        Processor p = WorkManagerImpl.getInstance(ctx).processor;
         synchronized (p.k) {
             p.j.add((id, reschedule) -> latch.countDown());
         }
