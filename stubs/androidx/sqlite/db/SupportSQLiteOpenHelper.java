@@ -23,20 +23,20 @@ public interface SupportSQLiteOpenHelper {
         public abstract void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion);
     }
 
-    /** a context, b name, c callback, d use the no-backup directory, e allow data loss on recovery. */
+    /** context, b name, c callback, d use the no-backup directory, e allow data loss on recovery. */
     final class Configuration {
-        public final Context a;
+        public final Context context;
         public final String b;
         public final Callback c;
         public final boolean d;
         public final boolean e;
 
-        Configuration(Context a, String b, Callback c, boolean d, boolean e) {
-            this.a = a;
-            this.b = b;
-            this.c = c;
-            this.d = d;
-            this.e = e;
+        Configuration(Context context, String name, Callback callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
+            this.context = context;
+            this.b = name;
+            this.c = callback;
+            this.d = useNoBackupDirectory;
+            this.e = allowDataLossOnRecovery;
         }
 
         public static final class Builder {

@@ -14,9 +14,9 @@ public final class FrameworkSQLiteOpenHelperFactory implements SupportSQLiteOpen
         String name = config.b;
         // In the no-backup directory the helper gets a full path; a null name is an in-memory database.
         if (config.d && name != null) {
-            name = new File(config.a.getNoBackupFilesDir(), name).getPath();
+            name = new File(config.context.getNoBackupFilesDir(), name).getPath();
         }
-        SQLiteOpenHelper helper = new SQLiteOpenHelper(config.a, name, null, config.c.version) {
+        SQLiteOpenHelper helper = new SQLiteOpenHelper(config.context, name, null, config.c.version) {
             @Override
             public void onCreate(SQLiteDatabase db) {
                 config.c.onCreate(db);
