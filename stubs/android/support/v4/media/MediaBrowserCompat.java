@@ -18,9 +18,9 @@ public final class MediaBrowserCompat {
         }
 
         @Override
-        public void writeToParcel(Parcel out, int f) {
+        public void writeToParcel(Parcel out, int parcelableFlags) {
             out.writeInt(flags);
-            description.writeToParcel(out, f);
+            description.writeToParcel(out, parcelableFlags);
         }
 
         @Override

@@ -19,7 +19,7 @@ public final class MediaDescriptionCompat implements Parcelable {
     public final Uri iconUri;
     public final Bundle extras;
     public final Uri mediaUri;
-    public Object j;
+    public MediaDescription j;
 
     public MediaDescriptionCompat(String mediaId, CharSequence title, CharSequence subtitle, CharSequence description, Bitmap iconBitmap,
             Uri iconUri, Bundle extras, Uri mediaUri) {
@@ -35,7 +35,7 @@ public final class MediaDescriptionCompat implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        ((MediaDescription) j).writeToParcel(out, flags);
+        j.writeToParcel(out, flags);
     }
 
     @Override

@@ -7,31 +7,31 @@ import android.net.Uri;
 import android.os.Bundle;
 
 public final class g {
-    public static Bundle d(MediaDescription d) {
-        return d.getExtras();
+    public static Bundle d(MediaDescription description) {
+        return description.getExtras();
     }
 
-    public static String g(MediaDescription d) {
-        return d.getMediaId();
+    public static String g(MediaDescription description) {
+        return description.getMediaId();
     }
 
-    public static CharSequence i(MediaDescription d) {
-        return d.getTitle();
+    public static CharSequence i(MediaDescription description) {
+        return description.getTitle();
     }
 
-    public static CharSequence h(MediaDescription d) {
-        return d.getSubtitle();
+    public static CharSequence h(MediaDescription description) {
+        return description.getSubtitle();
     }
 
-    public static CharSequence c(MediaDescription d) {
-        return d.getDescription();
+    public static CharSequence c(MediaDescription description) {
+        return description.getDescription();
     }
 
-    public static Bitmap e(MediaDescription d) {
-        return d.getIconBitmap();
+    public static Bitmap e(MediaDescription description) {
+        return description.getIconBitmap();
     }
 
-    public static Uri f(MediaDescription d) {
-        return d.getIconUri();
+    public static Uri f(MediaDescription description) {
+        return description.getIconUri();
     }
 }

@@ -5,7 +5,7 @@ import android.media.MediaDescription;
 import android.net.Uri;
 
 public final class h {
-    public static Uri a(MediaDescription d) {
-        return d.getMediaUri();
+    public static Uri a(MediaDescription description) {
+        return description.getMediaUri();
     }
 }

@@ -8,11 +8,11 @@ import app.parcel.ParcelFactory;
 
 public final class ResultReceiver implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelFactory(16);
-    public Object b;
+    public IInterface b;
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeStrongBinder(b == null ? null : ((IInterface) b).asBinder());
+        out.writeStrongBinder(b == null ? null : b.asBinder());
     }
 
     @Override
