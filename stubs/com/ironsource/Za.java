@@ -4,7 +4,7 @@ package com.ironsource;
 public class Za {
     public Object[] last;
 
-    public static void p(Za t, long value) {
-        t.last = new Object[] {value};
+    public static void p(Za target, long value) {
+        target.last = new Object[] {value};
     }
 }

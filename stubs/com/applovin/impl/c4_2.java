@@ -7,11 +7,11 @@ import java.util.List;
 public class c4_2 {
     public Object[] last;
 
-    public static void g(c4_2 t, View view, List list) {
-        t.last = new Object[] {view, list};
+    public static void g(c4_2 target, View view, List list) {
+        target.last = new Object[] {view, list};
     }
 
-    public static void a(c4_2 t, String s, Runnable r) {
-        t.last = new Object[] {s, r};
+    public static void a(c4_2 target, String s, Runnable r) {
+        target.last = new Object[] {s, r};
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 public class d2_2 {
     public Object[] last;
 
-    public static void b(d2_2 t, c2_2 c, List list) {
-        t.last = new Object[] {c, list};
+    public static void b(d2_2 target, c2_2 c, List list) {
+        target.last = new Object[] {c, list};
     }
 }

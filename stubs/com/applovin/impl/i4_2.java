@@ -4,7 +4,7 @@ package com.applovin.impl;
 public class i4_2 {
     public Object[] last;
 
-    public static void u(i4_2 t, boolean enabled) {
-        t.last = new Object[] {enabled};
+    public static void u(i4_2 target, boolean enabled) {
+        target.last = new Object[] {enabled};
     }
 }

@@ -11,7 +11,7 @@ public class l_2 {
         last = new Object[] {o2, n, o, sdk, activity};
     }
 
-    public static void c(l_2 t, k_2 sdk, n_2 n, o_2 o, i2_2 event, o2_2 source) {
-        last = new Object[] {t, sdk, n, o, event, source};
+    public static void c(l_2 target, k_2 sdk, n_2 n, o_2 o, i2_2 event, o2_2 source) {
+        last = new Object[] {target, sdk, n, o, event, source};
     }
 }

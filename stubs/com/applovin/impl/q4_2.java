@@ -15,8 +15,8 @@ public class q4_2 {
         }
     }
 
-    public static void a(q4_2 t, Executor executor, b_2 task) {
-        t.last = new Object[] {executor, task};
+    public static void a(q4_2 target, Executor executor, b_2 task) {
+        target.last = new Object[] {executor, task};
         executor.execute(task);
     }
 }

@@ -4,7 +4,7 @@ package com.inmobi.media;
 public class O4 {
     public Object[] last;
 
-    public static void a(O4 t, long value) {
-        t.last = new Object[] {value};
+    public static void a(O4 target, long value) {
+        target.last = new Object[] {value};
     }
 }

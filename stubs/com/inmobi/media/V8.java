@@ -4,7 +4,7 @@ package com.inmobi.media;
 public class V8 {
     public Object[] last;
 
-    public static void B(V8 t, boolean enabled) {
-        t.last = new Object[] {enabled};
+    public static void B(V8 target, boolean enabled) {
+        target.last = new Object[] {enabled};
     }
 }

@@ -4,7 +4,7 @@ package com.inmobi.media;
 public class t4_2 {
     public Object[] last;
 
-    public static void a(t4_2 t, Object extra, boolean enabled) {
-        t.last = new Object[] {extra, enabled};
+    public static void a(t4_2 target, Object extra, boolean enabled) {
+        target.last = new Object[] {extra, enabled};
     }
 }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public class AppLovinAdServiceImpl {
     public Object[] last;
 
-    public static void a(AppLovinAdServiceImpl t, AppLovinAdLoadListener listener, JSONObject json, u_2 u, b_2 ad) {
-        t.last = new Object[] {listener, json, u, ad};
+    public static void a(AppLovinAdServiceImpl target, AppLovinAdLoadListener listener, JSONObject json, u_2 u, b_2 ad) {
+        target.last = new Object[] {listener, json, u, ad};
     }
 }

@@ -11,11 +11,11 @@ public class d_2 {
         void a(b_2 ad, String event);
     }
 
-    public static void a(d_2 t, a_2 listener, c_2.a_2 request, u_2 u, b_2 ad, String event) {
-        t.last = new Object[] {listener, request, u, ad, event};
+    public static void a(d_2 target, a_2 listener, c_2.a_2 request, u_2 u, b_2 ad, String event) {
+        target.last = new Object[] {listener, request, u, ad, event};
     }
 
-    public static void b(d_2 t, c_2.a_2 event) {
-        t.last = new Object[] {event};
+    public static void b(d_2 target, c_2.a_2 event) {
+        target.last = new Object[] {event};
     }
 }

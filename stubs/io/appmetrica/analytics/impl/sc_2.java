@@ -4,7 +4,7 @@ package io.appmetrica.analytics.impl;
 public class sc_2 {
     public Object[] last;
 
-    public static void a(sc_2 t, boolean enabled) {
-        t.last = new Object[] {enabled};
+    public static void a(sc_2 target, boolean enabled) {
+        target.last = new Object[] {enabled};
     }
 }

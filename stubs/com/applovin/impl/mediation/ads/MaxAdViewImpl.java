@@ -4,7 +4,7 @@ package com.applovin.impl.mediation.ads;
 public class MaxAdViewImpl {
     public Object[] last;
 
-    public static void l(MaxAdViewImpl t, a_2.a_3 ad, com.applovin.impl.i i) {
-        t.last = new Object[] {ad, i};
+    public static void l(MaxAdViewImpl target, a_2.a_3 ad, com.applovin.impl.i i) {
+        target.last = new Object[] {ad, i};
     }
 }

@@ -9,12 +9,12 @@ public class MaxFullscreenAdImpl {
     public static class b_2 {
         public Object[] last;
 
-        public static void a(b_2 t, z2_2 z, MaxAd ad) {
-            t.last = new Object[] {z, ad};
+        public static void a(b_2 target, z2_2 z, MaxAd ad) {
+            target.last = new Object[] {z, ad};
         }
 
-        public static void b(b_2 t, String adUnitId, MaxError error) {
-            t.last = new Object[] {adUnitId, error};
+        public static void b(b_2 target, String adUnitId, MaxError error) {
+            target.last = new Object[] {adUnitId, error};
         }
     }
 }

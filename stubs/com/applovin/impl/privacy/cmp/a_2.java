@@ -11,7 +11,7 @@ public class a_2 {
     public static class a_3 {
     }
 
-    public static void g(a_2 t, a_3 listener, FormError error, k0 k, ConsentForm form) {
-        t.last = new Object[] {listener, error, k, form};
+    public static void g(a_2 target, a_3 listener, FormError error, k0 k, ConsentForm form) {
+        target.last = new Object[] {listener, error, k, form};
     }
 }

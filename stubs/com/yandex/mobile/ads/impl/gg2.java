@@ -5,8 +5,8 @@ public class gg2 {
     public static class a_2 {
         public Object[] last;
 
-        public static void j(a_2 t, String name, long first, long second) {
-            t.last = new Object[] {name, first, second};
+        public static void j(a_2 target, String name, long first, long second) {
+            target.last = new Object[] {name, first, second};
         }
     }
 }

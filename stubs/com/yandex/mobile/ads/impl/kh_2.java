@@ -5,16 +5,16 @@ public class kh_2 {
     public static class a_2 {
         public Object[] last;
 
-        public static void a(a_2 t, long value) {
-            t.last = new Object[] {value};
+        public static void a(a_2 target, long value) {
+            target.last = new Object[] {value};
         }
 
-        public static void i(a_2 t, boolean enabled) {
-            t.last = new Object[] {enabled};
+        public static void i(a_2 target, boolean enabled) {
+            target.last = new Object[] {enabled};
         }
 
-        public static void d(a_2 t, String name, long first, long second) {
-            t.last = new Object[] {name, first, second};
+        public static void d(a_2 target, String name, long first, long second) {
+            target.last = new Object[] {name, first, second};
         }
     }
 }

@@ -4,7 +4,7 @@ package com.smaato.sdk.video.vast.widget;
 public class VastVideoAdPlayerView {
     public Object[] last;
 
-    public static void c(VastVideoAdPlayerView t, boolean enabled) {
-        t.last = new Object[] {enabled};
+    public static void c(VastVideoAdPlayerView target, boolean enabled) {
+        target.last = new Object[] {enabled};
     }
 }
