@@ -7,11 +7,11 @@ import java.util.List;
 public class e1_2 {
     public Object[] last;
 
-    public static void b(e1_2 t, com.applovin.impl.sdk.ad.b_2 ad, CustomTabsSession s) {
-        t.last = new Object[] {ad, s};
+    public static void b(e1_2 target, com.applovin.impl.sdk.ad.b_2 ad, CustomTabsSession session) {
+        target.last = new Object[] {ad, session};
     }
 
-    public static void a(e1_2 t, List list, CustomTabsSession s) {
-        t.last = new Object[] {list, s};
+    public static void a(e1_2 target, List list, CustomTabsSession session) {
+        target.last = new Object[] {list, session};
     }
 }

@@ -6,7 +6,7 @@ import com.applovin.sdk.AppLovinPostbackListener;
 public class i8_2 {
     public Object[] last;
 
-    public static void d(i8_2 t, com.applovin.impl.sdk.network.e_2 r, AppLovinPostbackListener l) {
-        t.last = new Object[] {r, l};
+    public static void d(i8_2 target, com.applovin.impl.sdk.network.e_2 r, AppLovinPostbackListener listener) {
+        target.last = new Object[] {r, listener};
     }
 }

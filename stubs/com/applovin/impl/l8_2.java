@@ -6,7 +6,7 @@ import android.webkit.WebView;
 public class l8_2 {
     public static Object[] last;
 
-    public static void d(WebView v, String s, q4_2 q) {
-        last = new Object[] {v, s, q};
+    public static void d(WebView webView, String s, q4_2 q) {
+        last = new Object[] {webView, s, q};
     }
 }

@@ -7,7 +7,7 @@ import com.applovin.mediation.MaxAdReviewListener;
 public class q2_2 {
     public static Object[] last;
 
-    public static void Q(MaxAdReviewListener l, String s, MaxAd ad) {
-        last = new Object[] {l, s, ad};
+    public static void Q(MaxAdReviewListener listener, String s, MaxAd ad) {
+        last = new Object[] {listener, s, ad};
     }
 }

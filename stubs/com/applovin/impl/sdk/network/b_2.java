@@ -6,7 +6,7 @@ import com.applovin.sdk.AppLovinPostbackListener;
 public class b_2 {
     public Object[] last;
 
-    public static void e(b_2 t, d_2 d, AppLovinPostbackListener l) {
-        t.last = new Object[] {d, l};
+    public static void e(b_2 target, d_2 d, AppLovinPostbackListener listener) {
+        target.last = new Object[] {d, listener};
     }
 }

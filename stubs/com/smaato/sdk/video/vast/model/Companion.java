@@ -13,15 +13,15 @@ public final class Companion {
     public final String clickThrough;
     public final String adParameters;
 
-    Companion(Builder b) {
-        width = b.width;
-        height = b.height;
-        staticResources = b.staticResources;
-        iFrameResources = b.iFrameResources;
-        htmlResources = b.htmlResources;
-        clickTrackings = b.clickTrackings;
-        clickThrough = b.clickThrough;
-        adParameters = b.adParameters;
+    Companion(Builder builder) {
+        width = builder.width;
+        height = builder.height;
+        staticResources = builder.staticResources;
+        iFrameResources = builder.iFrameResources;
+        htmlResources = builder.htmlResources;
+        clickTrackings = builder.clickTrackings;
+        clickThrough = builder.clickThrough;
+        adParameters = builder.adParameters;
     }
 
     public static final class Builder {

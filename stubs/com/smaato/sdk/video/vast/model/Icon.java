@@ -11,13 +11,13 @@ public final class Icon {
     public final List<String> viewTrackings;
     public final String clickThrough;
 
-    Icon(Builder b) {
-        program = b.program;
-        staticResources = b.staticResources;
-        iFrameResources = b.iFrameResources;
-        htmlResources = b.htmlResources;
-        viewTrackings = b.viewTrackings;
-        clickThrough = b.clickThrough;
+    Icon(Builder builder) {
+        program = builder.program;
+        staticResources = builder.staticResources;
+        iFrameResources = builder.iFrameResources;
+        htmlResources = builder.htmlResources;
+        viewTrackings = builder.viewTrackings;
+        clickThrough = builder.clickThrough;
     }
 
     public static final class Builder {

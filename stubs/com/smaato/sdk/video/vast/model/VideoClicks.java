@@ -8,10 +8,10 @@ public final class VideoClicks {
     public final List<String> clickTrackings;
     public final List<String> customClicks;
 
-    VideoClicks(Builder b) {
-        clickThrough = b.clickThrough;
-        clickTrackings = b.clickTrackings;
-        customClicks = b.customClicks;
+    VideoClicks(Builder builder) {
+        clickThrough = builder.clickThrough;
+        clickTrackings = builder.clickTrackings;
+        customClicks = builder.customClicks;
     }
 
     public static final class Builder {

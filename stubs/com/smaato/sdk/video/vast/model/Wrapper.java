@@ -9,11 +9,11 @@ public final class Wrapper {
     public final List<String> impressions;
     public final List<String> errors;
 
-    Wrapper(Builder b) {
-        adSystem = b.adSystem;
-        vastAdTagUri = b.vastAdTagUri;
-        impressions = b.impressions;
-        errors = b.errors;
+    Wrapper(Builder builder) {
+        adSystem = builder.adSystem;
+        vastAdTagUri = builder.vastAdTagUri;
+        impressions = builder.impressions;
+        errors = builder.errors;
     }
 
     public static final class Builder {
