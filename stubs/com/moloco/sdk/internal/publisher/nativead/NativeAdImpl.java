@@ -56,9 +56,9 @@ public final class NativeAdImpl {
         }
         if (c.stateIndex == 0) {
             c.stateIndex = 1;
-            c.adId = adMarkup;
-            c.adRequest = ad;
-            c.adSession = new AcmEvent("load_ad");
+            c.adMarkup = adMarkup;
+            c.ad = ad;
+            c.acmEvent = new AcmEvent("load_ad");
             return ad.suspend("load", c);
         }
         return ad.resumed("load", c.result);
@@ -74,8 +74,8 @@ public final class NativeAdImpl {
         }
         if (c.stateIndex == 0) {
             c.stateIndex = 1;
-            c.response = bidResponse;
-            c.adSession = event;
+            c.bidResponse = bidResponse;
+            c.acmEvent = event;
             c.listener = listener;
             return ad.suspend("bid", c);
         }
@@ -92,7 +92,7 @@ public final class NativeAdImpl {
         }
         if (c.stateIndex == 0) {
             c.stateIndex = 1;
-            c.adUnit = events;
+            c.bidEvents = events;
             c.listener = listener;
             c.response = response;
             return suspend("render", c);
@@ -111,11 +111,11 @@ public final class NativeAdImpl {
         }
         if (c.stateIndex == 0) {
             c.stateIndex = 1;
-            c.adSession = listener;
-            c.adId = bid;
+            c.listener = listener;
+            c.bid = bid;
             return ad.suspend("show", c);
         }
-        new AdShownNotifier((ShowListener) c.adSession, ad, (Bid) c.adId, System.currentTimeMillis(), null).invoke(ad.scope, null);
+        new AdShownNotifier((ShowListener) c.listener, ad, (Bid) c.bid, System.currentTimeMillis(), null).invoke(ad.scope, null);
         return ad.resumed("show", c.result);
     }
 

@@ -7,9 +7,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class NativeBidContinuation extends ContinuationImpl {
-   public AcmEvent adSession;
+   public AcmEvent acmEvent;
    public ShowListener listener;
-   public Object response;
+   public Object bidResponse;
    public Object result;
    public int stateIndex;
    public final NativeAdImpl bidder;

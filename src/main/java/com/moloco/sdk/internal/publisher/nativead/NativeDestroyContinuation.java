@@ -6,11 +6,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class NativeDestroyContinuation extends ContinuationImpl {
    public Object result;
    public int stateIndex;
-   public final NativeAdImpl timeouter;
+   public final NativeAdImpl ad;
 
-   public NativeDestroyContinuation(NativeAdImpl timeouter, ContinuationImpl completion) {
+   public NativeDestroyContinuation(NativeAdImpl ad, ContinuationImpl completion) {
       super(completion);
-      this.timeouter = timeouter;
+      this.ad = ad;
    }
 
    @Override
@@ -18,7 +18,7 @@ public final class NativeDestroyContinuation extends ContinuationImpl {
       this.result = value;
       this.stateIndex |= Integer.MIN_VALUE;
       // A suspension marker is returned as is; any other value is wrapped in l_2.
-      value = this.timeouter.destroyAd(null, null, null, this);
+      value = this.ad.destroyAd(null, null, null, this);
       return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new bj.l_2(value);
    }
 }

@@ -5,9 +5,9 @@ import com.moloco.sdk.acm.AcmEvent;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class NativeLoadAdContinuation extends ContinuationImpl {
-   public String adId;
-   public NativeAdImpl adRequest;
-   public AcmEvent adSession;
+   public String adMarkup;
+   public NativeAdImpl ad;
+   public AcmEvent acmEvent;
    public Object result;
    public int stateIndex;
    public final NativeAdImpl loader;

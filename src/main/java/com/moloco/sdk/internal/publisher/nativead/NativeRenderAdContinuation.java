@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class NativeRenderAdContinuation extends ContinuationImpl {
-   public BidEvents adUnit;
+   public BidEvents bidEvents;
    public ShowListener listener;
    public Object response;
    public Object result;

@@ -4,15 +4,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class NativeShowContinuation extends ContinuationImpl {
-   public Object adId;
-   public Object adSession;
+   public Object bid;
+   public Object listener;
    public Object result;
    public int stateIndex;
-   public final NativeAdImpl destroyer;
+   public final NativeAdImpl ad;
 
-   public NativeShowContinuation(NativeAdImpl destroyer, ContinuationImpl completion) {
+   public NativeShowContinuation(NativeAdImpl ad, ContinuationImpl completion) {
       super(completion);
-      this.destroyer = destroyer;
+      this.ad = ad;
    }
 
    @Override
@@ -20,7 +20,7 @@ public final class NativeShowContinuation extends ContinuationImpl {
       this.result = value;
       this.stateIndex |= Integer.MIN_VALUE;
       // A suspension marker is returned as is; any other value is wrapped in l_2.
-      value = NativeAdImpl.showAd(this.destroyer, null, null, null, this);
+      value = NativeAdImpl.showAd(this.ad, null, null, null, this);
       return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new bj.l_2(value);
    }
 }
