@@ -4,15 +4,15 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Read-only holder for one shared config, fixed at class initialization.
+ * Read-only holder for the shared IO dispatcher, fixed at class initialization.
  */
 public abstract class BidTokenDefaults {
    /**
     * Assigned once in the static block and never reassigned afterwards.
     */
-   public static final CoroutineDispatcher tokenConfig;
+   public static final CoroutineDispatcher ioDispatcher;
 
    static {
-      tokenConfig = Dispatchers.getIO();
+      ioDispatcher = Dispatchers.getIO();
    }
 }

@@ -19,7 +19,7 @@ public class DefaultsTest {
     public void staticBlocksAndConstructorHoldWhatTheyAreGiven() {
         assertTrue(OrtbDefaults.defaultValue.getValue() instanceof JSONObject);
         assertSame(OrtbDefaults.defaultValue.getValue(), OrtbDefaults.defaultValue.getValue());
-        assertSame(Dispatchers.getIO(), BidTokenDefaults.tokenConfig);
+        assertSame(Dispatchers.getIO(), BidTokenDefaults.ioDispatcher);
         CrashErrorReporter reporter = new CrashErrorReporter();
         CrashReporter crashReporter = new CrashReporter(reporter);
         assertSame(reporter, crashReporter.reporter);
