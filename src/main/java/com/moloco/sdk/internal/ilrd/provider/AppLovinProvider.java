@@ -26,11 +26,11 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AppLovinProvider implements IlrdProvider {
-   public final MediationPlatform adSource;
+   public final MediationPlatform mediationPlatform;
    public final Context context;
    public final ni.a_2 listener;
    public final MutableSharedFlow<Object> eventBuffer;
-   public final MutableStateFlow<Object> eventFlow;
+   public final MutableStateFlow<Object> stateFlow;
    public final Lazy<Object> stateHolder;
    public final Lazy<Object> revenueHolder;
 
@@ -38,18 +38,18 @@ public final class AppLovinProvider implements IlrdProvider {
       super();
       this.context = context;
       this.listener = listener;
-      this.adSource = MediationPlatform.MAX;
-      // These factories read eventFlow and eventBuffer, which are assigned only below, so they
+      this.mediationPlatform = MediationPlatform.MAX;
+      // These factories read stateFlow and eventBuffer, which are assigned only below, so they
       // must not be invoked during construction.
       this.stateHolder = LazyKt.lazy(new AppLovinProviderFactory(this, 0));
       this.revenueHolder = LazyKt.lazy(new AppLovinProviderFactory(this, 1));
-      this.eventFlow = StateFlowKt.MutableStateFlow(ProviderNotStarted.INSTANCE);
+      this.stateFlow = StateFlowKt.MutableStateFlow(ProviderNotStarted.INSTANCE);
       this.eventBuffer = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
    }
 
    @Override
    public final MediationPlatform getMediationPlatform() {
-      return this.adSource;
+      return this.mediationPlatform;
    }
 
    @Override
@@ -77,12 +77,12 @@ public final class AppLovinProvider implements IlrdProvider {
       // returning.
       Throwable failure = l_2.b(result);
       if (failure != null) {
-         this.eventFlow.setValue(new ProviderError(failure.toString()));
+         this.stateFlow.setValue(new ProviderError(failure.toString()));
       }
 
       // ProviderStarted is pushed only when result is not a Result.Failure.
       if (!(result instanceof Result.Failure)) {
-         this.eventFlow.setValue(ProviderStarted.INSTANCE);
+         this.stateFlow.setValue(ProviderStarted.INSTANCE);
       }
 
       return result;

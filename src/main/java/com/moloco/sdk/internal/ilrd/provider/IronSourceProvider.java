@@ -25,22 +25,22 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class IronSourceProvider implements IlrdProvider {
-   public final MediationPlatform adSource;
+   public final MediationPlatform mediationPlatform;
    public final Context context;
    public final MutableSharedFlow<Object> eventBuffer;
-   public final MutableStateFlow<Object> eventFlow;
+   public final MutableStateFlow<Object> stateFlow;
    public final Lazy<Object> stateHolder;
    public final Lazy<Object> revenueHolder;
 
    public IronSourceProvider(Context context, ni.a_2 listener) {
       super();
       this.context = context;
-      this.adSource = MediationPlatform.LEVELPLAY;
-      // These factories read eventFlow and eventBuffer, which are assigned only below, so they
+      this.mediationPlatform = MediationPlatform.LEVELPLAY;
+      // These factories read stateFlow and eventBuffer, which are assigned only below, so they
       // must not run during construction.
       this.stateHolder = LazyKt.lazy(new IronSourceProviderFactory(this, 0));
       this.revenueHolder = LazyKt.lazy(new IronSourceProviderFactory(this, 1));
-      this.eventFlow = StateFlowKt.MutableStateFlow(ProviderNotStarted.INSTANCE);
+      this.stateFlow = StateFlowKt.MutableStateFlow(ProviderNotStarted.INSTANCE);
       this.eventBuffer = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
    }
 
@@ -71,7 +71,7 @@ public final class IronSourceProvider implements IlrdProvider {
 
    @Override
    public final MediationPlatform getMediationPlatform() {
-      return this.adSource;
+      return this.mediationPlatform;
    }
 
    @Override
@@ -81,11 +81,11 @@ public final class IronSourceProvider implements IlrdProvider {
       // Failures are published as ProviderError; ProviderStarted follows only for a result that is
       // not a Result.Failure.
       if (failure != null) {
-         this.eventFlow.setValue(new ProviderError(failure.toString()));
+         this.stateFlow.setValue(new ProviderError(failure.toString()));
       }
 
       if (!(result instanceof Result.Failure)) {
-         this.eventFlow.setValue(ProviderStarted.INSTANCE);
+         this.stateFlow.setValue(ProviderStarted.INSTANCE);
       }
 
       return result;

@@ -14,11 +14,11 @@ public final class IronSourceProviderFactory implements Function0<Object> {
 
    @Override
    public final Object invoke() {
-      // Index 0 builds the state view over eventFlow; any other index builds the revenue view over
+      // Index 0 builds the state view over stateFlow; any other index builds the revenue view over
       // eventBuffer, matching the provider's holders.
       switch(this.index) {
       case 0:
-         return FlowKt.asStateFlow(this.provider.eventFlow);
+         return FlowKt.asStateFlow(this.provider.stateFlow);
       default:
          return FlowKt.asSharedFlow(this.provider.eventBuffer);
       }
