@@ -73,7 +73,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ConcurrentLinkedQueue;
 
 import work.WorkItem;
 
@@ -86,8 +85,6 @@ import util.Tasks;
 
 import common.Dispatcher;
 import common.LoadError;
-
-import device.DeviceVersion;
 
 import loading.LoadController;
 import results.LoadResult;
@@ -203,7 +200,6 @@ public final class DispatchRunnable implements Runnable {
                 }
                 k_2 eventQueue = l_2.b;
                 String payload = event.toString();
-                System.currentTimeMillis();
                 eventQueue.b(0, payload);
                 // Once the queue holds five or more entries, l_2.b() is called. For example, the
                 // fifth queued metric triggers it.
@@ -213,22 +209,22 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 12:
-                InlineStoreActivity.b((Map) this.target, (A5) this.arg); // com.unity3d.ironsourceads.internal.services.InlineStoreActivity.b(Map, A5)
+                InlineStoreActivity.b((Map) this.target, (A5) this.arg);
                 return;
             case 13:
-                UnityAdsImplementation.a((IUnityAdsLoadListener) this.target, (String) this.arg); // com.unity3d.services.ads.UnityAdsImplementation.a(IUnityAdsLoadListener, String)
+                UnityAdsImplementation.a((IUnityAdsLoadListener) this.target, (String) this.arg);
                 return;
             case 14:
-                BiddingBaseManager.a((BiddingBaseManager) this.target, (BiddingSignals) this.arg); // com.unity3d.services.ads.gmascar.managers.BiddingBaseManager.a(BiddingBaseManager, BiddingSignals)
+                BiddingBaseManager.a((BiddingBaseManager) this.target, (BiddingSignals) this.arg);
                 return;
             case 15:
-                BiddingBaseManager.b((BiddingBaseManager) this.target, (String) this.arg); // com.unity3d.services.ads.gmascar.managers.BiddingBaseManager.b(BiddingBaseManager, String)
+                BiddingBaseManager.b((BiddingBaseManager) this.target, (String) this.arg);
                 return;
             case 16:
-                ShowOperationState.b((ShowOperationState) this.target, (String) this.arg); // com.unity3d.services.ads.operation.show.ShowOperationState.b(ShowOperationState, String)
+                ShowOperationState.b((ShowOperationState) this.target, (String) this.arg);
                 return;
             case 17:
-                ShowOperationState.d((ShowOperationState) this.target, (UnityAds.UnityAdsShowCompletionState) this.arg); // com.unity3d.services.ads.operation.show.ShowOperationState.d(ShowOperationState, UnityAdsShowCompletionState)
+                ShowOperationState.d((ShowOperationState) this.target, (UnityAds.UnityAdsShowCompletionState) this.arg);
                 return;
             case 18: {
                 AudioEventSource eventSource = (AudioEventSource) this.target;
@@ -238,7 +234,6 @@ public final class DispatchRunnable implements Runnable {
                 // Acquiring the monitor above also makes writes made by its previous holder
                 // visible here.
                 PlayerHolder holder = eventSource.playerHolder;
-                int sdkLevel = DeviceVersion.sdkLevel;
                 EventDispatcher dispatcher = holder.player.eventDispatcher;
                 dispatcher.send(dispatcher.eventTime((MediaSource) dispatcher.periodTracker.currentPeriod), 1013, new EventCallback(8));
                 return;
@@ -324,7 +319,7 @@ public final class DispatchRunnable implements Runnable {
                     loader.reportResult(adUnit, Waterfall.Result.AdUnit.Status.STATUS_SKIPPED, null, null);
                     // Every queued unit is also reported as skipped before finishing, so none is
                     // left without a result.
-                    for (Waterfall.Configuration.AdUnit pendingUnit : (ConcurrentLinkedQueue<Waterfall.Configuration.AdUnit>) loader.pendingAdUnits) {
+                    for (Waterfall.Configuration.AdUnit pendingUnit : loader.pendingAdUnits) {
                         loader.reportResult(pendingUnit, Waterfall.Result.AdUnit.Status.STATUS_SKIPPED, null, null);
                     }
                     loader.finish();
