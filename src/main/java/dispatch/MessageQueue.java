@@ -13,7 +13,7 @@ public final class MessageQueue {
 
     public final List<Listener> listeners = new CopyOnWriteArrayList<>();
 
-    public static void _access$300(MessageQueue queue, Object message) {
+    public static void deliverMessage(MessageQueue queue, Object message) {
         queue.deliver(message);
     }
 

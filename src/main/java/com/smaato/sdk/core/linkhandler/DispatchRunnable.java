@@ -243,7 +243,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 20: {
                 QueuedTask queuedTask = (QueuedTask) this.target;
-                MessageQueue._access$300((MessageQueue) this.arg, queuedTask.owner.message);
+                MessageQueue.deliverMessage((MessageQueue) this.arg, queuedTask.owner.message);
                 return;
             }
             case 21:
