@@ -15,7 +15,7 @@ public final class CompanionIconConsumer implements Consumer {
 
     public final int kind;
     public final RegistryXmlParser parser;
-    public final ArrayList items;
+    public final ArrayList errors;
     public final ArrayList fourthList;
     public final ArrayList firstList;
     public final ArrayList secondList;
@@ -23,38 +23,38 @@ public final class CompanionIconConsumer implements Consumer {
     public final Object builder;
 
     public CompanionIconConsumer(RegistryXmlParser parser,
-                                 ArrayList items,
-                                 List builderList,
-                                 ArrayList firstList,
-                                 ArrayList secondList,
+                                 ArrayList errors,
+                                 List staticResources,
+                                 ArrayList iFrameResources,
+                                 ArrayList htmlResources,
                                  Companion.Builder builder,
-                                 ArrayList thirdList) {
+                                 ArrayList clickTrackings) {
         this.kind = 0;
         this.parser = parser;
-        this.items = items;
+        this.errors = errors;
         // thirdList is typed List so that kind 0 can hold a plain List. Kind 1 always stores an
         // ArrayList here.
-        this.thirdList = builderList;
-        this.firstList = firstList;
-        this.secondList = secondList;
+        this.thirdList = staticResources;
+        this.firstList = iFrameResources;
+        this.secondList = htmlResources;
         this.builder = builder;
-        this.fourthList = thirdList;
+        this.fourthList = clickTrackings;
     }
 
     public CompanionIconConsumer(RegistryXmlParser parser,
-                                 ArrayList items,
-                                 ArrayList firstList,
-                                 ArrayList secondList,
-                                 ArrayList fourthList,
-                                 ArrayList thirdList,
+                                 ArrayList errors,
+                                 ArrayList staticResources,
+                                 ArrayList iFrameResources,
+                                 ArrayList htmlResources,
+                                 ArrayList viewTrackings,
                                  Icon.Builder builder) {
         this.kind = 1;
         this.parser = parser;
-        this.items = items;
-        this.firstList = firstList;
-        this.secondList = secondList;
-        this.fourthList = fourthList;
-        this.thirdList = thirdList;
+        this.errors = errors;
+        this.firstList = staticResources;
+        this.secondList = iFrameResources;
+        this.fourthList = htmlResources;
+        this.thirdList = viewTrackings;
         this.builder = builder;
     }
 
@@ -66,7 +66,7 @@ public final class CompanionIconConsumer implements Consumer {
                 ArrayList fourth = this.fourthList;
                 String node = (String) nodeName;
                 // Arguments are passed in CompanionParser's order, not in field-name order.
-                CompanionParser.h(parser, items, this.thirdList, firstList, secondList, companionBuilder, fourth, node);
+                CompanionParser.h(parser, errors, this.thirdList, firstList, secondList, companionBuilder, fourth, node);
                 return;
             }
             default: {
@@ -75,7 +75,7 @@ public final class CompanionIconConsumer implements Consumer {
                 ArrayList third = (ArrayList) this.thirdList;
                 Icon.Builder iconBuilder = (Icon.Builder) this.builder;
                 String node = (String) nodeName;
-                IconParser.b(parser, items, firstList, secondList, this.fourthList, third, iconBuilder, node);
+                IconParser.b(parser, errors, firstList, secondList, this.fourthList, third, iconBuilder, node);
                 return;
             }
         }

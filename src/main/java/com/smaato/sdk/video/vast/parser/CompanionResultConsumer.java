@@ -13,30 +13,28 @@ public final class CompanionResultConsumer implements NonNullConsumer {
 
     public final int kind;
     public final Companion.Builder builder;
-    public final List list;
+    public final List errors;
 
-    public CompanionResultConsumer(Companion.Builder builder, List list, int kind) {
+    public CompanionResultConsumer(Companion.Builder builder, List errors, int kind) {
         this.kind = kind;
         this.builder = builder;
-        this.list = list;
+        this.errors = errors;
     }
 
     /**
-     * obj must be a ParseResult, or the cast throws ClassCastException.
+     * parseResult must be a ParseResult, or the cast throws ClassCastException.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object parseResult) {
         switch (kind) {
             case 0: {
-                List items = this.list;
-                ParseResult result = (ParseResult) obj;
-                CompanionParser.k(builder, items, result);
+                ParseResult result = (ParseResult) parseResult;
+                CompanionParser.k(builder, errors, result);
                 return;
             }
             default: {
-                List items = this.list;
-                ParseResult result = (ParseResult) obj;
-                CompanionParser.j(builder, items, result);
+                ParseResult result = (ParseResult) parseResult;
+                CompanionParser.j(builder, errors, result);
                 return;
             }
         }

@@ -22,42 +22,42 @@ public final class VastParseConsumer implements Consumer {
     public final Object sink;
 
     public VastParseConsumer(RegistryXmlParser parser,
-                             ArrayList items,
-                             ArrayList collected,
-                             ArrayList sink,
+                             ArrayList viewable,
+                             ArrayList notViewable,
+                             ArrayList viewUndetermined,
                              ArrayList errors) {
         this.kind = 1;
         this.parser = parser;
-        this.items = items;
-        this.collected = collected;
-        this.sink = sink;
+        this.items = viewable;
+        this.collected = notViewable;
+        this.sink = viewUndetermined;
         this.extra = errors;
     }
 
     public VastParseConsumer(RegistryXmlParser parser,
                              VideoClicks.Builder videoClicksBuilder,
-                             ArrayList items,
-                             ArrayList collected,
+                             ArrayList clickTrackings,
+                             ArrayList customClicks,
                              ArrayList errors) {
         this.kind = 0;
         this.parser = parser;
         this.extra = videoClicksBuilder;
-        this.items = items;
-        this.collected = collected;
+        this.items = clickTrackings;
+        this.collected = customClicks;
         this.sink = errors;
     }
 
     public VastParseConsumer(RegistryXmlParser parser,
-                             ArrayList items,
+                             ArrayList impressions,
                              List errors,
                              Wrapper.Builder builder,
-                             ArrayList collected) {
+                             ArrayList errorUrls) {
         this.kind = 2;
         this.parser = parser;
-        this.items = items;
+        this.items = impressions;
         this.extra = errors;
         this.sink = builder;
-        this.collected = collected;
+        this.collected = errorUrls;
     }
 
     /**
@@ -69,25 +69,25 @@ public final class VastParseConsumer implements Consumer {
         switch (kind) {
             case 0: {
                 VideoClicks.Builder builder = (VideoClicks.Builder) this.extra;
-                ArrayList sinkList = (ArrayList) this.sink;
+                ArrayList errors = (ArrayList) this.sink;
                 String node = (String) nodeName;
-                VideoClicksParser.d(parser, builder, items, this.collected, sinkList, node);
+                VideoClicksParser.d(parser, builder, items, this.collected, errors, node);
                 return;
             }
             case 1: {
-                ArrayList sinkList = (ArrayList) this.sink;
-                ArrayList extraList = (ArrayList) this.extra;
+                ArrayList viewUndetermined = (ArrayList) this.sink;
+                ArrayList errors = (ArrayList) this.extra;
                 String node = (String) nodeName;
-                ViewableImpressionParser.c(parser, items, this.collected, sinkList, extraList, node);
+                ViewableImpressionParser.c(parser, items, this.collected, viewUndetermined, errors, node);
                 return;
             }
             // Only the third constructor sets kind 2, and this branch handles it.
             default: {
-                List extraList = (List) this.extra;
+                List errors = (List) this.extra;
                 Wrapper.Builder wrapperBuilder = (Wrapper.Builder) this.sink;
-                ArrayList collectedList = this.collected;
+                ArrayList errorUrls = this.collected;
                 String node = (String) nodeName;
-                WrapperParser.a(parser, items, extraList, wrapperBuilder, collectedList, node);
+                WrapperParser.a(parser, items, errors, wrapperBuilder, errorUrls, node);
                 return;
             }
         }
