@@ -56,17 +56,17 @@ public final class InitCallback implements ResultCallback, InitializationParams 
     public static volatile InitCallback instance;
 
     public static InitCallback getInstance() {
-        InitCallback i = instance;
-        if (i == null) {
+        InitCallback current = instance;
+        if (current == null) {
             synchronized (InitCallback.class) {
-                i = instance;
-                if (i == null) {
+                current = instance;
+                if (current == null) {
                     instance = new InitCallback();
-                    i = instance;
+                    current = instance;
                 }
             }
         }
-        return i;
+        return current;
     }
 
     public InitCallback() {
@@ -75,7 +75,7 @@ public final class InitCallback implements ResultCallback, InitializationParams 
         pending = new HashMap();
     }
 
-    public void remove2(String networkKey) {
+    public void remove(String networkKey) {
         // Valid only on the type 0 instance, where pending is a HashMap.
         synchronized (lock) {
             ((HashMap) pending).remove(networkKey);
@@ -102,37 +102,37 @@ public final class InitCallback implements ResultCallback, InitializationParams 
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         // Type 1 ignores success. Every other type casts lock to a String and pending to an
         // InitManager, so only type 2 is valid here.
         switch (this.type) {
             case 1: 
                 break;
             default: 
-                InitResponse initResponse = (InitResponse) obj;
-                String str = (String) lock;
+                InitResponse initResponse = (InitResponse) result;
+                String sessionId = (String) lock;
                 InitManager initManager = (InitManager) pending;
                 // Finish the request before the null check so a null response still ends it.
                 initManager.finishRequest();
                 if (initResponse != null) {
-                    Context context = (Context) initManager.context;
+                    Context context = initManager.context;
                     // Cache the response as Base64 together with its session id. Storage errors
                     // are swallowed so the response is still applied.
                     try {
                         com.moloco.sdk.internal.publisher.g0.L(PreferencesProvider.getPreferences(context), "initData", Base64.encodeToString(initResponse.toByteArray(), 0));
-                        com.moloco.sdk.internal.publisher.g0.L(PreferencesProvider.getPreferences(context), "init_data_session_id", str);
+                        com.moloco.sdk.internal.publisher.g0.L(PreferencesProvider.getPreferences(context), "init_data_session_id", sessionId);
                     } catch (Exception e) {
                     }
                     SdkConfig config = (SdkConfig) ((MultiTypeAdapter) initManager.callback).target;
-                    config.applyInitResponse(SessionManager.get().getSessionId(), initResponse, str);
+                    config.applyInitResponse(SessionManager.get().getSessionId(), initResponse, sessionId);
                     // Extras and ad networks are applied only when the config has a context.
                     if (config.context != null) {
                         ExtraParamsManager.get().setExtras(config.context, initResponse.getExtras());
-                        Context context2 = config.context;
+                        Context configContext = config.context;
                         List<AdNetwork> list = initResponse.getAdNetworksList();
                         if (list != null) {
                             for (AdNetwork adNetwork : list) {
-                                NetworkRegistry.registerInitNetwork(context2, adNetwork);
+                                NetworkRegistry.registerInitNetwork(configContext, adNetwork);
                             }
                         }
                     }
@@ -142,10 +142,10 @@ public final class InitCallback implements ResultCallback, InitializationParams 
     }
 
     @Override
-    public final void onError(Object obj) {
+    public final void onError(Object failure) {
         switch (this.type) {
             case 1: 
-                BidMachineError error = (BidMachineError) obj;
+                BidMachineError error = (BidMachineError) failure;
                 // Substitute an error so the Error event always carries one, even when null was
                 // passed.
                 if (error == null) {

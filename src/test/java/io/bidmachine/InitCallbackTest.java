@@ -36,7 +36,7 @@ public class InitCallbackTest {
         assertSame(shared, InitCallback.getInstance());
         HashMap pending = (HashMap) shared.pending;
         pending.put("network", new Object());
-        shared.remove2("network");
+        shared.remove("network");
         assertTrue(pending.isEmpty());
     }
 
