@@ -52,7 +52,7 @@ class MraidCreativeProvider : Provider {
      */
     constructor(
         instanceProvider: InstanceFactory,
-        lazyFactory: Factory,
+        webViewProvider: Factory,
         sourceProvider: InstanceFactory,
         targetProvider: InstanceFactory,
         dependencyProvider: InstanceFactory,
@@ -63,7 +63,7 @@ class MraidCreativeProvider : Provider {
         trailingProvider: InstanceFactory,
     ) {
         context = instanceProvider
-        webView = lazyFactory
+        webView = webViewProvider
         eventHandler = sourceProvider
         scope = targetProvider
         bridge = dependencyProvider
@@ -105,7 +105,7 @@ class MraidCreativeProvider : Provider {
      */
     override fun get(): Any {
         val instance = (context as InstanceFactory).get()
-        val lazyInstance = InstanceFactory(LazySingleton(webView as Factory))
+        val lazyWebView = InstanceFactory(LazySingleton(webView as Factory))
         val source = (eventHandler as InstanceFactory).get()
         val target = (scope as InstanceFactory).get()
         val dependency = (bridge as InstanceFactory).get() as d_2
@@ -114,7 +114,6 @@ class MraidCreativeProvider : Provider {
         val auxiliary = (controller as InstanceFactory).get()
         val lazySettings = InstanceFactory(LazySingleton(mutableState as InstanceFactory))
         val trailing = (state as InstanceFactory).get()
-        e2_2.j
         val instanceValue = instance as x_2
         val sourceValue = source as s_2
         val targetValue = target as v_2
@@ -124,7 +123,7 @@ class MraidCreativeProvider : Provider {
         val trailingValue = trailing as s1_2
         return e2_2(
             instanceValue,
-            lazyInstance,
+            lazyWebView,
             sourceValue,
             targetValue,
             dependency,
