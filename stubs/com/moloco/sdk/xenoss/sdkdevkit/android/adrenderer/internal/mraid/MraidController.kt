@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class MraidController(val webView: AdWebView, val context: Context, val scope: CoroutineScope) {
     data class ViewState(val isViewable: Boolean)
-    data class Metrics(val widthDp: Int, val heightDp: Int)
+    data class Metrics(val widthPx: Int, val heightPx: Int)
 
     val viewState = MutableStateFlow(ViewState(false))
     val metrics = MutableStateFlow(Metrics(webView.width, webView.height))

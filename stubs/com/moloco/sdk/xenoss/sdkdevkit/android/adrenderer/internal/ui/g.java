@@ -8,7 +8,7 @@ public class g {
 
     public final UrlOpener b;
 
-    public g(UrlOpener b) {
-        this.b = b;
+    public g(UrlOpener urlOpener) {
+        this.b = urlOpener;
     }
 }

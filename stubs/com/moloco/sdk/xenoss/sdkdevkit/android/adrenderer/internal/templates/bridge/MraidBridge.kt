@@ -15,5 +15,5 @@ class MraidBridge(val webView: AdWebView) {
     fun setViewable(viewable: Boolean) = sendJs("mraidbridge.setIsViewable($viewable)")
 
     fun setMetrics(metrics: MraidController.Metrics) =
-        sendJs("mraidbridge.setScreenSize(${metrics.widthDp},${metrics.heightDp})")
+        sendJs("mraidbridge.setScreenSize(${metrics.widthPx},${metrics.heightPx})")
 }
