@@ -24,7 +24,7 @@ public class AdRequest {
 
         public boolean isParametersMatched(Parameters other) {
             return other != null && adsType == other.adsType
-                    && (placementId == null ? other.placementId == null : placementId.equals(other.placementId));
+                    && java.util.Objects.equals(placementId, other.placementId);
         }
     }
 

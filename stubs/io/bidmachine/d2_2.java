@@ -4,16 +4,16 @@ package io.bidmachine;
 import adapters2.MultiTypeAdapter;
 
 public final class d2_2 implements Runnable {
-    private final MultiTypeAdapter a;
-    private final int b;
+    private final MultiTypeAdapter adapter;
+    private final int responseCode;
 
-    public d2_2(MultiTypeAdapter a, int b) {
-        this.a = a;
-        this.b = b;
+    public d2_2(MultiTypeAdapter adapter, int responseCode) {
+        this.adapter = adapter;
+        this.responseCode = responseCode;
     }
 
     @Override
     public void run() {
-        ((c0) a.target).c = b;
+        ((c0) adapter.target).c = responseCode;
     }
 }

@@ -6,9 +6,9 @@ public final class g {
     public final Object b;
     public final AdRequest c;
 
-    public g(String a, Object b, AdRequest c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public g(String auctionUrl, Object loader, AdRequest request) {
+        this.a = auctionUrl;
+        this.b = loader;
+        this.c = request;
     }
 }

@@ -8,8 +8,8 @@ public class m_2 {
     public static final class Price {
         public final double c;
 
-        public Price(double c) {
-            this.c = c;
+        public Price(double price) {
+            this.c = price;
         }
     }
 

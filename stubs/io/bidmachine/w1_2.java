@@ -4,14 +4,14 @@ package io.bidmachine;
 import kotlin.jvm.functions.Function0;
 
 public final class w1_2 implements Function0<String> {
-    private final long a;
+    private final long delayMs;
 
-    public w1_2(long a) {
-        this.a = a;
+    public w1_2(long delayMs) {
+        this.delayMs = delayMs;
     }
 
     @Override
     public String invoke() {
-        return "Init request failed, retrying in " + a + " ms";
+        return "Init request failed, retrying in " + delayMs + " ms";
     }
 }
