@@ -27,9 +27,9 @@ public class LoadFailedTask implements Runnable {
 
     @Override
     public void run() {
-        Object owner = source instanceof BannerLoadListener ? ((BannerLoadListener) source).listener
-                : source instanceof InterstitialLoadCallback ? ((InterstitialLoadCallback) source).listener
-                : ((RewardedLoadCallback) source).listener;
+        Object owner = source instanceof BannerLoadListener ? ((BannerLoadListener) source).owner
+                : source instanceof InterstitialLoadCallback ? ((InterstitialLoadCallback) source).owner
+                : ((RewardedLoadCallback) source).owner;
         LoadAdError loadAdError = (LoadAdError) error;
         ((PostingAd) owner).loadCallback.onLoadFailed(new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage()));
     }

@@ -20,21 +20,21 @@ import io.appmetrica.analytics.impl.bp;
 import io.bidmachine.ExpirationHandler;
 
 /**
- * The expected types depend on the variant. For 0-2, listener must be a BannerAd and target a
- * LoadCallback. For 3, 4 and any other value, listener must be a GamFourBanner, GamFiveBanner or
+ * The expected types depend on the variant. For 0-2, owner must be a BannerAd and loadCallback a
+ * LoadCallback. For 3, 4 and any other value, owner must be a GamFourBanner, GamFiveBanner or
  * GamSixBanner respectively. A mismatch surfaces as ClassCastException only when the first event
  * of that kind arrives.
  */
 public final class BannerLoadListener extends AdListener {
     // Variants 0-2 serve BannerAd, 3-5 the banners of the other adapter packages.
     public final int variant;
-    public final ExpirationHandler.Listener listener;
-    public final Object target;
+    public final ExpirationHandler.Listener owner;
+    public final Object loadCallback;
 
-    public BannerLoadListener(ExpirationHandler.Listener listener, Object obj, int i) {
-        this.variant = i;
-        this.listener = listener;
-        this.target = obj;
+    public BannerLoadListener(ExpirationHandler.Listener owner, Object loadCallback, int variant) {
+        this.variant = variant;
+        this.owner = owner;
+        this.loadCallback = loadCallback;
     }
 
     private void ignoreClosedGam() {
@@ -81,42 +81,42 @@ public final class BannerLoadListener extends AdListener {
     public final void onAdClicked() {
         switch (variant) {
             case 0: {
-                ViewAdListener viewListener = ((BannerAd) listener).getListener();
+                ViewAdListener viewListener = ((BannerAd) owner).getListener();
                 if (viewListener != null) {
                     ((AdListenerRelay) viewListener).onClicked();
                 }
                 return;
             }
             case 1: {
-                ViewAdListener viewListener = ((BannerAd) listener).getListener();
+                ViewAdListener viewListener = ((BannerAd) owner).getListener();
                 if (viewListener != null) {
                     ((AdListenerRelay) viewListener).onClicked();
                 }
                 return;
             }
             case 2: {
-                ViewAdListener viewListener = ((BannerAd) listener).getListener();
+                ViewAdListener viewListener = ((BannerAd) owner).getListener();
                 if (viewListener != null) {
                     ((AdListenerRelay) viewListener).onClicked();
                 }
                 return;
             }
             case 3: {
-                AdEventListener eventListener = ((GamFourBanner) listener).getListener();
+                AdEventListener eventListener = ((GamFourBanner) owner).getListener();
                 if (eventListener != null) {
                     ((AdEventRelay) eventListener).onClicked();
                 }
                 return;
             }
             case 4: {
-                AdEventListener eventListener = ((GamFiveBanner) listener).getListener();
+                AdEventListener eventListener = ((GamFiveBanner) owner).getListener();
                 if (eventListener != null) {
                     ((AdEventRelay) eventListener).onClicked();
                 }
                 return;
             }
             default: {
-                AdEventListener eventListener = ((GamSixBanner) listener).getListener();
+                AdEventListener eventListener = ((GamSixBanner) owner).getListener();
                 if (eventListener != null) {
                     ((AdEventRelay) eventListener).onClicked();
                 }
@@ -136,22 +136,22 @@ public final class BannerLoadListener extends AdListener {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (variant) {
             case 0:
-                ((LoadCallback) target).onLoadFailed(new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage()));
+                ((LoadCallback) loadCallback).onLoadFailed(new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage()));
                 return;
             case 1:
-                ((LoadCallback) target).onLoadFailed(new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage()));
+                ((LoadCallback) loadCallback).onLoadFailed(new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage()));
                 return;
             case 2:
-                ((LoadCallback) target).onLoadFailed(new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage()));
+                ((LoadCallback) loadCallback).onLoadFailed(new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage()));
                 return;
             case 3:
-                ((GamFourBanner) listener).post(new bp(6, this, loadAdError));
+                ((GamFourBanner) owner).post(new bp(6, this, loadAdError));
                 return;
             case 4:
-                ((GamFiveBanner) listener).post(new bp(18, this, loadAdError));
+                ((GamFiveBanner) owner).post(new bp(18, this, loadAdError));
                 return;
             default:
-                ((GamSixBanner) listener).post(new bp(29, this, loadAdError));
+                ((GamSixBanner) owner).post(new bp(29, this, loadAdError));
                 return;
         }
     }
@@ -163,42 +163,42 @@ public final class BannerLoadListener extends AdListener {
     public final void onAdImpression() {
         switch (variant) {
             case 0: {
-                ViewAdListener viewListener = ((BannerAd) listener).getListener();
+                ViewAdListener viewListener = ((BannerAd) owner).getListener();
                 if (viewListener != null) {
                     ((AdListenerRelay) viewListener).onImpression();
                 }
                 return;
             }
             case 1: {
-                ViewAdListener viewListener = ((BannerAd) listener).getListener();
+                ViewAdListener viewListener = ((BannerAd) owner).getListener();
                 if (viewListener != null) {
                     ((AdListenerRelay) viewListener).onImpression();
                 }
                 return;
             }
             case 2: {
-                ViewAdListener viewListener = ((BannerAd) listener).getListener();
+                ViewAdListener viewListener = ((BannerAd) owner).getListener();
                 if (viewListener != null) {
                     ((AdListenerRelay) viewListener).onImpression();
                 }
                 return;
             }
             case 3: {
-                AdEventListener eventListener = ((GamFourBanner) listener).getListener();
+                AdEventListener eventListener = ((GamFourBanner) owner).getListener();
                 if (eventListener != null) {
                     ((AdEventRelay) eventListener).onImpression();
                 }
                 return;
             }
             case 4: {
-                AdEventListener eventListener = ((GamFiveBanner) listener).getListener();
+                AdEventListener eventListener = ((GamFiveBanner) owner).getListener();
                 if (eventListener != null) {
                     ((AdEventRelay) eventListener).onImpression();
                 }
                 return;
             }
             default: {
-                AdEventListener eventListener = ((GamSixBanner) listener).getListener();
+                AdEventListener eventListener = ((GamSixBanner) owner).getListener();
                 if (eventListener != null) {
                     ((AdEventRelay) eventListener).onImpression();
                 }

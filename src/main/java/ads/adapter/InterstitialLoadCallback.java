@@ -17,42 +17,42 @@ import io.appmetrica.analytics.impl.bp;
 import io.bidmachine.ExpirationHandler;
 
 /**
- * Load callback for interstitials. Variants 0-2 expect target to be a LoadCallback. Variants 3 and
- * 4 expect listener to be a GamFourInterstitial or GamFiveInterstitial, and any other value
+ * Load callback for interstitials. Variants 0-2 expect loadCallback to be a LoadCallback. Variants
+ * 3 and 4 expect owner to be a GamFourInterstitial or GamFiveInterstitial, and any other value
  * expects a GamSixInterstitial. A wrong type fails with ClassCastException when the callback
  * fires.
  */
 public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadCallback {
     public final int variant;
-    public final ExpirationHandler.Listener listener;
-    public final Object target;
+    public final ExpirationHandler.Listener owner;
+    public final Object loadCallback;
 
-    public InterstitialLoadCallback(ExpirationHandler.Listener listener, Object obj, int i) {
-        this.variant = i;
-        this.listener = listener;
-        this.target = obj;
+    public InterstitialLoadCallback(ExpirationHandler.Listener owner, Object loadCallback, int variant) {
+        this.variant = variant;
+        this.owner = owner;
+        this.loadCallback = loadCallback;
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (variant) {
             case 0:
-                ((LoadCallback) target).onLoadFailed(new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage()));
+                ((LoadCallback) loadCallback).onLoadFailed(new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage()));
                 return;
             case 1:
-                ((LoadCallback) target).onLoadFailed(new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage()));
+                ((LoadCallback) loadCallback).onLoadFailed(new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage()));
                 return;
             case 2:
-                ((LoadCallback) target).onLoadFailed(new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage()));
+                ((LoadCallback) loadCallback).onLoadFailed(new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage()));
                 return;
             case 3:
-                ((GamFourInterstitial) listener).post(new bp(9, this, loadAdError));
+                ((GamFourInterstitial) owner).post(new bp(9, this, loadAdError));
                 return;
             case 4:
-                ((GamFiveInterstitial) listener).post(new bp(20, this, loadAdError));
+                ((GamFiveInterstitial) owner).post(new bp(20, this, loadAdError));
                 return;
             default:
-                ((GamSixInterstitial) listener).post(new LoadFailedTask(2, this, loadAdError));
+                ((GamSixInterstitial) owner).post(new LoadFailedTask(2, this, loadAdError));
                 return;
         }
     }
@@ -60,7 +60,7 @@ public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadC
     @Override
     public final void onAdLoaded(AdManagerInterstitialAd ad) {
         if (variant < 3) {
-            ((InterstitialAdapter) listener).interstitial = ad;
+            ((InterstitialAdapter) owner).interstitial = ad;
         }
     }
 }

@@ -17,41 +17,41 @@ import io.appmetrica.analytics.impl.bp;
 import io.bidmachine.ExpirationHandler;
 
 /**
- * Load callback for rewarded ads. Variants 0-2 expect target to be a LoadCallback. Variants 3 and
- * 4 expect listener to be a GamFourRewarded or GamFiveRewarded, and any other value expects a
+ * Load callback for rewarded ads. Variants 0-2 expect loadCallback to be a LoadCallback. Variants 3
+ * and 4 expect owner to be a GamFourRewarded or GamFiveRewarded, and any other value expects a
  * GamSixRewarded. A wrong type fails with ClassCastException when the callback fires.
  */
 public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     public final int variant;
-    public final ExpirationHandler.Listener listener;
-    public final Object target;
+    public final ExpirationHandler.Listener owner;
+    public final Object loadCallback;
 
-    public RewardedLoadCallback(ExpirationHandler.Listener listener, Object obj, int i) {
-        this.variant = i;
-        this.listener = listener;
-        this.target = obj;
+    public RewardedLoadCallback(ExpirationHandler.Listener owner, Object loadCallback, int variant) {
+        this.variant = variant;
+        this.owner = owner;
+        this.loadCallback = loadCallback;
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (variant) {
             case 0:
-                ((LoadCallback) target).onLoadFailed(new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage()));
+                ((LoadCallback) loadCallback).onLoadFailed(new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage()));
                 return;
             case 1:
-                ((LoadCallback) target).onLoadFailed(new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage()));
+                ((LoadCallback) loadCallback).onLoadFailed(new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage()));
                 return;
             case 2:
-                ((LoadCallback) target).onLoadFailed(new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage()));
+                ((LoadCallback) loadCallback).onLoadFailed(new InternalAdError(InternalAdError.LOAD_FAILED, loadAdError.getCode(), loadAdError.getMessage()));
                 return;
             case 3:
-                ((GamFourRewarded) listener).post(new bp(11, this, loadAdError));
+                ((GamFourRewarded) owner).post(new bp(11, this, loadAdError));
                 return;
             case 4:
-                ((GamFiveRewarded) listener).post(new bp(24, this, loadAdError));
+                ((GamFiveRewarded) owner).post(new bp(24, this, loadAdError));
                 return;
             default:
-                ((GamSixRewarded) listener).post(new LoadFailedTask(4, this, loadAdError));
+                ((GamSixRewarded) owner).post(new LoadFailedTask(4, this, loadAdError));
                 return;
         }
     }
@@ -59,7 +59,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     @Override
     public final void onAdLoaded(RewardedAd ad) {
         if (variant < 3) {
-            ((RewardedAdapter) listener).rewardedAd = ad;
+            ((RewardedAdapter) owner).rewardedAd = ad;
         }
     }
 }
