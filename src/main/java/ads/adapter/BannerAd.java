@@ -65,7 +65,7 @@ public final class BannerAd extends InternalAd {
         switch (variant) {
             case 0:
                 this.bannerView = new AdManagerAdView(context);
-                this.bannerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                this.bannerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 this.bannerView.setAdUnitId(this.adUnit.adUnitId);
                 this.bannerView.setAdListener(new BannerLoadListener(this, callback, 0));
                 this.bannerView.setAdSize(this.adSize);
@@ -75,7 +75,7 @@ public final class BannerAd extends InternalAd {
                 return;
             case 1:
                 this.bannerView = new AdManagerAdView(context);
-                this.bannerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                this.bannerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 this.bannerView.setAdUnitId(this.adUnit.adUnitId);
                 this.bannerView.setAdListener(new BannerLoadListener(this, callback, 1));
                 this.bannerView.setAdSize(this.adSize);
@@ -83,7 +83,7 @@ public final class BannerAd extends InternalAd {
                 return;
             default:
                 this.bannerView = new AdManagerAdView(context);
-                this.bannerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                this.bannerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 this.bannerView.setAdUnitId(this.adUnit.adUnitId);
                 this.bannerView.setAdListener(new BannerLoadListener(this, callback, 2));
                 this.bannerView.setAdSize(this.adSize);

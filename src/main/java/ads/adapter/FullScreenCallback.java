@@ -3,8 +3,6 @@ package ads.adapter;
 import adcore.AdListenerRelay;
 import adcore.FullscreenAdListener;
 
-import callbacks.ShowCallback;
-
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -48,20 +46,20 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         switch (variant) {
             case 0: {
                 AdListenerRelay relay = (AdListenerRelay) callback;
-                ((r1_2) (ShowCallback) relay.listener).b();
-                ((r1_2) (ShowCallback) relay.listener).a();
+                ((r1_2) relay.listener).b();
+                ((r1_2) relay.listener).a();
                 return;
             }
             case 1: {
                 AdListenerRelay relay = (AdListenerRelay) callback;
-                ((r1_2) (ShowCallback) relay.listener).b();
-                ((r1_2) (ShowCallback) relay.listener).a();
+                ((r1_2) relay.listener).b();
+                ((r1_2) relay.listener).a();
                 return;
             }
             default: {
                 AdListenerRelay relay = (AdListenerRelay) callback;
-                ((r1_2) (ShowCallback) relay.listener).b();
-                ((r1_2) (ShowCallback) relay.listener).a();
+                ((r1_2) relay.listener).b();
+                ((r1_2) relay.listener).a();
                 return;
             }
         }
