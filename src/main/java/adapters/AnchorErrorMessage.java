@@ -9,9 +9,9 @@ public final class AnchorErrorMessage implements Supplier
 	public final int kind;
 	public final Rendering.Phase.ViewComponent.Layout.Constraint.Anchor anchor;
 
-	public AnchorErrorMessage(Rendering.Phase.ViewComponent.Layout.Constraint.Anchor obj, int i) {
-		this.kind = i;
-		this.anchor = obj;
+	public AnchorErrorMessage(Rendering.Phase.ViewComponent.Layout.Constraint.Anchor anchor, int kind) {
+		this.kind = kind;
+		this.anchor = anchor;
 	}
 
 	@Override

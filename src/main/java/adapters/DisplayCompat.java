@@ -15,10 +15,10 @@ import functions.Supplier;
  */
 public final class DisplayCompat implements Supplier
 {
-	public final int _kind;
+	public final int kind;
 
 	public DisplayCompat(int kind) {
-		_kind = kind;
+		this.kind = kind;
 	}
 
 	public static int getColorMode(Configuration config) {
@@ -73,7 +73,7 @@ public final class DisplayCompat implements Supplier
 	public Object get() {
 		// kind selects a fixed error text. Any value outside 0 to 11 falls through to the
 		// color-parse message, so a new message needs its own case before default.
-		switch (_kind) {
+		switch (kind) {
 		case 0: return "BackgroundSource don't found. Can't create Color";
 		case 1: return "ColorSource don't found. Can't create Gradient";
 		case 2: return "ColorSource don't found. Set one of: color, gradient";

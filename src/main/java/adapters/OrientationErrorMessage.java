@@ -9,9 +9,9 @@ public final class OrientationErrorMessage implements Supplier
 	public final int kind;
 	public final Rendering.Orientation orientation;
 
-	public OrientationErrorMessage(Rendering.Orientation obj, int i) {
-		this.kind = i;
-		this.orientation = obj;
+	public OrientationErrorMessage(Rendering.Orientation orientation, int kind) {
+		this.kind = kind;
+		this.orientation = orientation;
 	}
 
 	@Override
