@@ -13,8 +13,6 @@ import io.bidmachine.o_2;
 
 import items.ItemsHolder;
 
-import java.util.concurrent.ScheduledExecutorService;
-
 import util.ListenerEvent;
 
 /**
@@ -39,7 +37,6 @@ public final class MultiplexedCallback implements ListenerEvent, DatabaseOpenHel
     // Every kind only requires the listener to be non-null.
     @Override
     public void invoke(Object object) {
-        int kind = this.kind;
         // The cast throws ClassCastException unless the argument is an AnalyticsListener, whatever
         // the kind.
         AnalyticsListener listener = (AnalyticsListener) object;
@@ -147,13 +144,13 @@ public final class MultiplexedCallback implements ListenerEvent, DatabaseOpenHel
     public Object create(o_2 container) {
         switch (this.kind) {
             case 27: {
-                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+                return ExecutorsRegistrar.a.get();
             }
             case 28: {
-                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+                return ExecutorsRegistrar.c.get();
             }
             default: {
-                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+                return ExecutorsRegistrar.b.get();
             }
         }
     }

@@ -13,10 +13,10 @@ public final class SessionDescriptor {
     public final TimelineHelper timelineHelper;
     public final String sessionId;
     public int windowIndex;
-    public MediaPeriodId mediaPeriodId;
+    public MediaPeriodId adMediaPeriodId;
     public boolean isLoading;
     public boolean isPrepared;
-    public long lastSequenceNumber;
+    public long windowSequenceNumber;
 
     public SessionDescriptor(TimelineHelper timelineHelper, String sessionId, int windowIndex, MediaPeriodId mediaPeriodId) {
         this.timelineHelper = timelineHelper;
@@ -24,10 +24,10 @@ public final class SessionDescriptor {
         this.windowIndex = windowIndex;
         // -1 means no sequence number is known yet. Any event that carries a period is then
         // rejected.
-        this.lastSequenceNumber = mediaPeriodId == null ? -1L : mediaPeriodId.windowSequenceNumber;
-        // Only ad periods are kept. For content, mediaPeriodId stays null.
+        this.windowSequenceNumber = mediaPeriodId == null ? -1L : mediaPeriodId.windowSequenceNumber;
+        // Only ad periods are kept. For content, adMediaPeriodId stays null.
         if (mediaPeriodId != null && mediaPeriodId.isAd()) {
-            this.mediaPeriodId = mediaPeriodId;
+            this.adMediaPeriodId = mediaPeriodId;
         }
     }
 
@@ -35,7 +35,7 @@ public final class SessionDescriptor {
      * Returns false when the event is at or before this session's position and true otherwise. An
      * event with no period is rejected only when its window matches this one.
      */
-    public final boolean isEventTimeValid(EventTime eventTime) {
+    public final boolean isFinishedAtEventTime(EventTime eventTime) {
         MediaPeriodId eventPeriodId = eventTime.mediaPeriodId;
         Timeline timeline = eventTime.timeline;
         if (eventPeriodId == null) {
@@ -43,13 +43,13 @@ public final class SessionDescriptor {
                 return false;
             }
         } else {
-            long sequenceNumber = this.lastSequenceNumber;
+            long sequenceNumber = this.windowSequenceNumber;
             if (sequenceNumber == -1L) {
                 return false;
             }
-            // An event whose sequence number is past lastSequenceNumber always passes.
+            // An event whose sequence number is past windowSequenceNumber always passes.
             if (eventPeriodId.windowSequenceNumber <= sequenceNumber) {
-                MediaPeriodId adPeriodId = this.mediaPeriodId;
+                MediaPeriodId adPeriodId = this.adMediaPeriodId;
                 if (adPeriodId == null) {
                     return false;
                 }
@@ -114,7 +114,7 @@ public final class SessionDescriptor {
         }
         this.windowIndex = windowIndex;
         if (windowIndex != -1) {
-            MediaPeriodId adPeriodId = this.mediaPeriodId;
+            MediaPeriodId adPeriodId = this.adMediaPeriodId;
             if (adPeriodId == null || newTimeline.getIndexOfPeriod(adPeriodId.periodUid) != -1) {
                 return true;
             }

@@ -91,14 +91,14 @@ public class AnalyticsTest {
     @Test
     public void eventValidityOrdersAdsWithinTheStoredPeriod() {
         SessionDescriptor info = new SessionDescriptor(new TimelineHelper(), "s", 0, ad("p0", 1, 0, 3));
-        assertFalse(info.isEventTimeValid(at(ad("p0", 1, 0, 3))));
-        assertFalse(info.isEventTimeValid(at(ad("p0", 0, 5, 3))));
-        assertTrue(info.isEventTimeValid(at(ad("p0", 1, 1, 3))));
-        assertTrue(info.isEventTimeValid(at(ad("p0", 2, 0, 3))));
+        assertFalse(info.isFinishedAtEventTime(at(ad("p0", 1, 0, 3))));
+        assertFalse(info.isFinishedAtEventTime(at(ad("p0", 0, 5, 3))));
+        assertTrue(info.isFinishedAtEventTime(at(ad("p0", 1, 1, 3))));
+        assertTrue(info.isFinishedAtEventTime(at(ad("p0", 2, 0, 3))));
         // content before the stored ad group, then content with no ad group after it
-        assertFalse(info.isEventTimeValid(at(content("p0", 3, 1))));
-        assertTrue(info.isEventTimeValid(at(content("p0", 3, -1))));
-        assertTrue(info.isEventTimeValid(at(content("p0", 4, 0))));
+        assertFalse(info.isFinishedAtEventTime(at(content("p0", 3, 1))));
+        assertTrue(info.isFinishedAtEventTime(at(content("p0", 3, -1))));
+        assertTrue(info.isFinishedAtEventTime(at(content("p0", 4, 0))));
     }
 
     private static EventTime at(MediaPeriodId id) {
