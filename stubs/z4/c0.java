@@ -17,7 +17,7 @@ public final class c0 {
     }
 
     /** Reads the state of one pack from a session-update bundle. */
-    public static c0 a(Bundle bundle) {
+    public static c0 fromBundle(Bundle bundle) {
         return new c0(bundle.getString("name"), bundle.getInt("status"), bundle.getString("path"));
     }
 }

@@ -169,7 +169,7 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
     private fun handleError(error: DisplayError) {}
 
     override fun onComplete() {
-        (target as AdRenderer).controller.g(PlayerEvent.OnComplete)
+        (target as AdRenderer).controller.onPlayerEvent(PlayerEvent.OnComplete)
     }
 
     override fun onError(f: DisplayError) {

@@ -9,7 +9,7 @@ public class AdRenderer {
     public static class Controller {
         public PlayerEvent lastEvent;
 
-        public void g(PlayerEvent event) {
+        public void onPlayerEvent(PlayerEvent event) {
             lastEvent = event;
         }
     }

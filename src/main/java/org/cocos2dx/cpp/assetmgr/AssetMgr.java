@@ -40,7 +40,7 @@ public class AssetMgr {
         ReceiverRegistry registry = new ReceiverRegistry(LOG, new IntentFilter(ACTION_SESSION_UPDATE), context) {
             @Override
             public void onReceive(Intent intent) {
-                c0 update = c0.a(intent.getExtras());
+                c0 update = c0.fromBundle(intent.getExtras());
                 ArrayList<Object> forwarders;
                 synchronized (this) {
                     forwarders = new ArrayList<Object>(listeners);
@@ -69,12 +69,12 @@ public class AssetMgr {
     }
 
     /** Queues the copy of a completed pack. */
-    public static void onPackTask(AssetMgr mgr, String pack) {
+    public static void queuePackCopy(AssetMgr mgr, String pack) {
         AssetTaskCoordinator.addAssetTask(mgr.context, pack, new File(mgr.states.get(pack).path), mgr.destination(pack));
     }
 
     /** Drops a pack's copy tasks and the record of its finished copy, and deletes its copied assets after them. */
-    public static void onPackTaskDefault(AssetMgr mgr, String pack) {
+    public static void removePackCopy(AssetMgr mgr, String pack) {
         mgr.copiedPacks.remove(pack);
         AssetCopyWorker.forgetCompleted(mgr.context, mgr.destination(pack).getAbsolutePath());
         AssetTaskCoordinator.delAssetTask(mgr.context, pack);

@@ -1,7 +1,7 @@
 package org.cocos2dx.cpp.assetmgr;
 
 /**
- * Kind 0 runs onPackTask. Any other value runs onPackTaskDefault, with the same manager and key.
+ * Kind 0 runs queuePackCopy. Any other value runs removePackCopy, with the same manager and key.
  */
 public final class AssetMgrTask implements Runnable  {
 
@@ -19,10 +19,10 @@ public final class AssetMgrTask implements Runnable  {
     public final void run() {
         switch (kind) {
             case 0:
-                AssetMgr.onPackTask(this.mgr, key);
+                AssetMgr.queuePackCopy(this.mgr, key);
                 return;
             default:
-                AssetMgr.onPackTaskDefault(this.mgr, key);
+                AssetMgr.removePackCopy(this.mgr, key);
                 return;
         }
     }

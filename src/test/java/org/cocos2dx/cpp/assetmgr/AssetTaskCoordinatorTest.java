@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.util.Log;
 
 import org.robolectric.RuntimeEnvironment;
 import androidx.work.Data;
@@ -33,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import z4.c0;
+
 @RunWith(RobolectricTestRunner.class)
 public class AssetTaskCoordinatorTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
@@ -51,9 +52,9 @@ public class AssetTaskCoordinatorTest {
     /** Counts the next n work runs. */
     static CountDownLatch runs(Context ctx, int n) {
         CountDownLatch latch = new CountDownLatch(n);
-        Processor p = WorkManagerImpl.getInstance(ctx).processor;
-        synchronized (p.k) {
-            p.j.add((id, reschedule) -> latch.countDown());
+        Processor processor = WorkManagerImpl.getInstance(ctx).processor;
+        synchronized (processor.k) {
+            processor.j.add((id, reschedule) -> latch.countDown());
         }
         return latch;
     }
@@ -103,8 +104,8 @@ public class AssetTaskCoordinatorTest {
     public static class Blocker extends Worker {
         static CountDownLatch release;
 
-        public Blocker(Context c, WorkerParameters p) {
-            super(c, p);
+        public Blocker(Context context, WorkerParameters params) {
+            super(context, params);
         }
 
         @Override
@@ -168,14 +169,15 @@ public class AssetTaskCoordinatorTest {
         File src = tree("u");
         CountDownLatch copied = runs(ctx, 1);
         ctx.sendBroadcast(new Intent(AssetMgr.ACTION_SESSION_UPDATE).putExtra("name", "level-asset9")
-                .putExtra("status", 4).putExtra("path", src.getAbsolutePath()));
+                .putExtra("status", c0.COMPLETED).putExtra("path", src.getAbsolutePath()));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(tasks().getString("tasks", "").startsWith(",imgAsset9:"));
         assertTrue(copied.await(10, TimeUnit.SECONDS));
         assertTrue(new File(mgr.destination("imgAsset9"), "sub/a.txt").exists());
 
         CountDownLatch removed = runs(ctx, 1);
-        ctx.sendBroadcast(new Intent(AssetMgr.ACTION_SESSION_UPDATE).putExtra("name", "imgAsset9").putExtra("status", 8));
+        ctx.sendBroadcast(new Intent(AssetMgr.ACTION_SESSION_UPDATE).putExtra("name", "imgAsset9")
+                .putExtra("status", c0.NOT_INSTALLED));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(removed.await(10, TimeUnit.SECONDS));
         assertEquals("", tasks().getString("tasks", null));
@@ -186,7 +188,7 @@ public class AssetTaskCoordinatorTest {
         WorkManagerImpl.getInstance(ctx).c("imgAsset9", ExistingWorkPolicy.APPEND_OR_REPLACE,
                 Collections.singletonList(new OneTimeWorkRequest.Builder(Blocker.class).build()));
         ctx.sendBroadcast(new Intent(AssetMgr.ACTION_SESSION_UPDATE).putExtra("name", "level-asset9")
-                .putExtra("status", 4).putExtra("path", src.getAbsolutePath()));
+                .putExtra("status", c0.COMPLETED).putExtra("path", src.getAbsolutePath()));
         shadowOf(Looper.getMainLooper()).idle();
         String entry = tasks().getString("tasks", "");
         String reported = "addAssetPath level-asset9 " + mgr.destination("imgAsset9").getParent();
