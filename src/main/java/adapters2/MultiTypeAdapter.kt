@@ -172,17 +172,17 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
         (target as AdRenderer).controller.onPlayerEvent(PlayerEvent.OnComplete)
     }
 
-    override fun onError(f: DisplayError) {
+    override fun onError(error: DisplayError) {
         if (kind != 12) return
-        (target as ResultHandler).onError(f)
+        (target as ResultHandler).onError(error)
     }
 
     fun addDefinition(definition: x2) {
         androidx.media3.extractor.a_2.w((target as DefinitionRegistry).register(definition))
     }
 
-    override fun put(key: MemoryCache.Key, bitmap: Bitmap, typeOfBitmap: Map<*, *>) {
-        (target as com.unity3d.scar.adapter.common.a_2).l(key, bitmap, typeOfBitmap, BitmapUtils.byteCount(bitmap))
+    override fun put(key: MemoryCache.Key, bitmap: Bitmap, extras: Map<*, *>) {
+        (target as com.unity3d.scar.adapter.common.a_2).l(key, bitmap, extras, BitmapUtils.byteCount(bitmap))
     }
 
     override fun onImageError(errorDrawable: Drawable?) {
@@ -227,7 +227,7 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
         return (target as ViewAdObject).processCallback.processVisibilityTrackerShown()
     }
 
-    override fun onLoadCanceled(source: Loadable, startOffset: Long, bytesLoaded: Long, isLastChunk: Boolean) = Unit
+    override fun onLoadCanceled(source: Loadable, startOffset: Long, bytesLoaded: Long, released: Boolean) = Unit
 
     override fun getFromNetworkParams(key: String): String? {
         return (target as NetworkConfig).networkParams[key] as String?
@@ -237,9 +237,9 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
         (target as ViewAdObject).processCallback.processVisibilityTrackerImpression()
     }
 
-    override fun onImageSuccess(erroDrawable: Drawable?) = Unit
+    override fun onImageSuccess(drawable: Drawable?) = Unit
 
-    override fun onLoadStarted(source: Loadable, startOffset: Long, bytesLoaded: Long, error: Int) {
+    override fun onLoadStarted(source: Loadable, startOffset: Long, bytesLoaded: Long, retryCount: Int) {
         // no-op
     }
 
@@ -289,8 +289,8 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
         task.finish()
     }
 
-    override fun onLoadError(source: Loadable, startOffset: Long, bytesLoaded: Long, e: IOException, code: Int): LoadErrorAction {
-        (target as DownloadTask).callback.onError(e)
+    override fun onLoadError(source: Loadable, startOffset: Long, bytesLoaded: Long, error: IOException, errorCount: Int): LoadErrorAction {
+        (target as DownloadTask).callback.onError(error)
         // A load error is reported once and never retried.
         return Loader.DONT_RETRY
     }
@@ -403,14 +403,14 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
                 }
             }
             7 -> {
-                val token = result as InitResponse
+                val response = result as InitResponse
                 val bidmachine = (target as x1_2).b
                 y1_2.k
                 // A success resets the backoff and cancels any pending retry, so the next failure
                 // starts again from the initial wait.
                 bidmachine.h = 0L
                 MainThread.handler.removeCallbacks(bidmachine.d)
-                bidmachine.g?.onSuccess(token)
+                bidmachine.g?.onSuccess(response)
                 bidmachine.c.eventFinish(TrackEventType.InitLoading, null, null, null)
             }
             12 -> (target as ResultHandler).onResult(result as String)
@@ -434,9 +434,9 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
     }
 
     @Throws(ParserException::class)
-    fun readElement(id: Int, contentPosition: Int, input: InputSource) {
+    fun readElement(id: Int, contentSize: Int, input: InputSource) {
         val extractor = target as MkvExtractor
-        val encryptionController = extractor.varintReader
+        val varintReader = extractor.varintReader
         val tracks = extractor.tracks
         val seekEntryIdBytes = extractor.seekEntryIdBytes
         val scratch = extractor.scratch
@@ -446,8 +446,8 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
         // written.
         if (id == 161 || id == 163) {
             if (extractor.blockState == 0) {
-                extractor.blockTrackNumber = encryptionController.readUnsignedVarint(input, false, true, 8).toInt()
-                extractor.blockTrackNumberLength = encryptionController.lastLength
+                extractor.blockTrackNumber = varintReader.readUnsignedVarint(input, false, true, 8).toInt()
+                extractor.blockTrackNumberLength = varintReader.lastLength
                 // Reset per block so a duration from an earlier block does not carry over.
                 extractor.blockDurationUs = -9223372036854775807L
                 extractor.blockState = 1
@@ -457,7 +457,7 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
             // A block for an unknown track is skipped whole. The track-number bytes are already
             // consumed, so only the rest is skipped, and the state returns to 0.
             val track = tracks.get(extractor.blockTrackNumber) as MkvTrack? ?: run {
-                input.skipFully(contentPosition - extractor.blockTrackNumberLength)
+                input.skipFully(contentSize - extractor.blockTrackNumberLength)
                 extractor.blockState = 0
                 return
             }
@@ -480,7 +480,7 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
                     extractor.blockSampleSizes = sizes
                     // Without lacing, the single sample is everything after the track number and
                     // the 3 header bytes. With content 100 and track-number length 1, that is 96.
-                    sizes[0] = contentPosition - extractor.blockTrackNumberLength - 3
+                    sizes[0] = contentSize - extractor.blockTrackNumberLength - 3
                 } else {
                     extractor.readScratch(input, 4)
                     // The count byte holds the sample count minus one, so 0..255 means 1..256
@@ -500,7 +500,7 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
                     when (lacing) {
                         2 -> {
                             // Fixed-size lacing: all samples share the same size.
-                            val sizeEach = contentPosition - extractor.blockTrackNumberLength - 4
+                            val sizeEach = contentSize - extractor.blockTrackNumberLength - 4
                             val length = extractor.blockSampleCount
                             Arrays.fill(sizes, 0, length, sizeEach / length)
                         }
@@ -531,7 +531,7 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
                             }
                             // Example: content 600, track-number length 1, index 7, earlier sizes
                             // 520 give 600 - 1 - 7 - 520 = 72 for the last sample.
-                            extractor.blockSampleSizes[lastSample] = contentPosition - extractor.blockTrackNumberLength - index - sum
+                            extractor.blockSampleSizes[lastSample] = contentSize - extractor.blockTrackNumberLength - index - sum
                         }
                         else -> {
                             if (lacing != 3) {
@@ -600,7 +600,7 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
                             // leave. That is the content size minus the track-number bytes, minus
                             // every header and lacing byte read so far (index), minus the earlier
                             // sizes.
-                            extractor.blockSampleSizes[lastSample] = contentPosition - extractor.blockTrackNumberLength - index - sum
+                            extractor.blockSampleSizes[lastSample] = contentSize - extractor.blockTrackNumberLength - index - sum
                         }
                     }
                 }
@@ -649,48 +649,48 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
         when (id) {
             30322 -> {
                 extractor.assertInTrackEntry(id)
-                val buffer = ByteArray(contentPosition)
+                val buffer = ByteArray(contentSize)
                 extractor.currentTrack.projectionData = buffer
-                input.readFully(buffer, 0, contentPosition)
+                input.readFully(buffer, 0, contentSize)
             }
             25506 -> {
                 extractor.assertInTrackEntry(id)
-                val buffer = ByteArray(contentPosition)
+                val buffer = ByteArray(contentSize)
                 extractor.currentTrack.codecPrivate = buffer
-                input.readFully(buffer, 0, contentPosition)
+                input.readFully(buffer, 0, contentSize)
             }
             21419 -> {
                 Arrays.fill(seekEntryIdBytes.data, 0.toByte())
                 // The id is right-aligned into a zeroed 4-byte buffer, so bytes 0x12 0x34 read as
                 // 0x00001234. A content size above 4 gives a negative offset.
-                input.readFully(seekEntryIdBytes.data, 4 - contentPosition, contentPosition)
+                input.readFully(seekEntryIdBytes.data, 4 - contentSize, contentSize)
                 seekEntryIdBytes.setPosition(0)
                 extractor.seekEntryId = seekEntryIdBytes.readUnsignedInt().toInt()
             }
             18402 -> {
-                val data = ByteArray(contentPosition)
-                input.readFully(data, 0, contentPosition)
+                val data = ByteArray(contentSize)
+                input.readFully(data, 0, contentSize)
                 extractor.assertInTrackEntry(id)
                 extractor.currentTrack.cryptoData = CryptoInfo(1, data, 0, 0)
             }
             16981 -> {
                 extractor.assertInTrackEntry(id)
-                val buffer = ByteArray(contentPosition)
+                val buffer = ByteArray(contentSize)
                 extractor.currentTrack.sampleStrippedBytes = buffer
-                input.readFully(buffer, 0, contentPosition)
+                input.readFully(buffer, 0, contentSize)
             }
             16877 -> {
                 extractor.assertInTrackEntry(id)
-                val track2 = extractor.currentTrack
-                val addIdType = track2.blockAddIdType
+                val track = extractor.currentTrack
+                val addIdType = track.blockAddIdType
                 // Extra data is kept only for these two addIdType values. Any other value is
                 // skipped so the input still moves past the element.
                 if (addIdType != 1685485123 && addIdType != 1685480259) {
-                    input.skipFully(contentPosition)
+                    input.skipFully(contentSize)
                 } else {
-                    val data = ByteArray(contentPosition)
-                    track2.blockAddIdExtraData = data
-                    input.readFully(data, 0, contentPosition)
+                    val data = ByteArray(contentSize)
+                    track.blockAddIdExtraData = data
+                    input.readFully(data, 0, contentSize)
                 }
             }
             165 -> {
@@ -700,11 +700,11 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
                     // Additional data is kept only for additional id 4 on a V_VP9 track. Other
                     // data is skipped.
                     if (extractor.blockAdditionalId == 4 && "V_VP9" == track!!.codecId) {
-                        additionalData.reset(contentPosition)
-                        input.readFully(additionalData.data, 0, contentPosition)
+                        additionalData.reset(contentSize)
+                        input.readFully(additionalData.data, 0, contentSize)
                         return
                     }
-                    input.skipFully(contentPosition)
+                    input.skipFully(contentSize)
                 }
             }
             else -> throw ParserException.create(null, "Unexpected id: $id")
@@ -768,9 +768,9 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
         var fName: String = fileName
         val path: String = (target as Activity).filesDir.parent + "/shared_prefs/"
 
-        val tmpF = File(path)
-        if (!tmpF.exists()) {
-            tmpF.mkdirs()
+        val dir = File(path)
+        if (!dir.exists()) {
+            dir.mkdirs()
         }
 
         // "settings" becomes "settings.xml". A name already ending in .xml is kept as is.
@@ -1010,17 +1010,17 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
 
         @JvmStatic
         fun getCacheFilePath(adId: String, locationId: String): String {
-            val s: String = Environment.getExternalStorageDirectory().absolutePath +
+            val dirPath: String = Environment.getExternalStorageDirectory().absolutePath +
                 "/chartboost/" + adId
 
-            val cacheDir = File(s)
+            val cacheDir = File(dirPath)
             // The per-ad directory is created before the file path inside it is returned. The
             // mkdirs result is not checked.
             if (!cacheDir.exists()) {
                 cacheDir.mkdirs()
             }
 
-            return androidx.compose.material.a_2.H(s, "/", locationId)
+            return androidx.compose.material.a_2.H(dirPath, "/", locationId)
         }
     }
 
