@@ -2,6 +2,7 @@ package adapters2
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Environment
@@ -32,13 +33,10 @@ import core.VisibilityCallback
 
 import definitions.DefinitionRegistry
 
-import disk.CacheEntry
 import disk.CacheSnapshot
-import disk.DiskCache
 
 import diskcache.CacheEditor
 
-import display.AnimationSpec
 import display.Direction
 import display.DisplayError
 import display.DisplayParams
@@ -105,7 +103,6 @@ import loader.Loader
 import memory.BitmapSink
 
 import mkv.MkvExtractor
-import mkv.MkvTrack
 
 import parsing.ParserException
 
@@ -148,7 +145,7 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
 
     constructor(application: Application) {
         kind = 17
-        target = application.applicationContext.getSharedPreferences("com.tiktok.sdk.keystore", 0)
+        target = application.applicationContext.getSharedPreferences("com.tiktok.sdk.keystore", Context.MODE_PRIVATE)
     }
 
     constructor(params: DisplayParams) {
@@ -198,7 +195,6 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
     override fun onFailure(result: Any?) {
         val adError = result as AdError
         val bidmachine = (target as x1_2).b
-        y1_2.k
         var delay = 0L
         // Backoff applies only while f is empty. Otherwise delay stays 0 and d is posted at once.
         if (bidmachine.f.isEmpty()) {
@@ -230,7 +226,7 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
     override fun onLoadCanceled(source: Loadable, startOffset: Long, bytesLoaded: Long, released: Boolean) = Unit
 
     override fun getFromNetworkParams(key: String): String? {
-        return (target as NetworkConfig).networkParams[key] as String?
+        return (target as NetworkConfig).networkParams[key]
     }
 
     override fun onTrackerImpression() {
@@ -248,7 +244,7 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
         // translation. Mapping 2, handled in endValues, runs the other way.
         return when (rg.l_2.`$SwitchMap$eh$f`[eventType.ordinal]) {
             1 -> {
-                val attachAnimation = (target as DisplayParams).attachInfo[eventType] as AnimationSpec?
+                val attachAnimation = (target as DisplayParams).attachInfo[eventType]
                 val order = attachAnimation?.order ?: 0
                 val direction = if (attachAnimation != null) attachAnimation.direction ?: Direction.Left else null
                 buildTransition(view, order, direction)
@@ -262,7 +258,7 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
         return when (rg.l_2.`$SwitchMap$eh$f`[eventType.ordinal]) {
             1 -> TransitionValues(1.0f, 0.0f, 0.0f)
             2 -> {
-                val attachAnimation = (target as DisplayParams).attachInfo[eventType] as AnimationSpec?
+                val attachAnimation = (target as DisplayParams).attachInfo[eventType]
                 val order = attachAnimation?.order ?: 0
                 // The exit offset uses the opposite of the entry direction. A spec without a
                 // direction defaults to Left, and no spec at all means no offset.
@@ -405,7 +401,6 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
             7 -> {
                 val response = result as InitResponse
                 val bidmachine = (target as x1_2).b
-                y1_2.k
                 // A success resets the backoff and cancels any pending retry, so the next failure
                 // starts again from the initial wait.
                 bidmachine.h = 0L
@@ -456,7 +451,7 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
 
             // A block for an unknown track is skipped whole. The track-number bytes are already
             // consumed, so only the rest is skipped, and the state returns to 0.
-            val track = tracks.get(extractor.blockTrackNumber) as MkvTrack? ?: run {
+            val track = tracks.get(extractor.blockTrackNumber) ?: run {
                 input.skipFully(contentSize - extractor.blockTrackNumberLength)
                 extractor.blockState = 0
                 return
@@ -582,7 +577,7 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
                                 }
                                 // The difference must fit in an Int before it is added to the
                                 // previous size.
-                                if (value < -2147483648L || value > 2147483647L) {
+                                if (value < Int.MIN_VALUE || value > Int.MAX_VALUE) {
                                     throw ParserException.create(null, "EBML lacing sample size out of range.")
                                 }
                                 var size = value.toInt()
@@ -695,7 +690,7 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
             }
             165 -> {
                 if (extractor.blockState == 2) {
-                    val track = tracks.get(extractor.blockTrackNumber) as MkvTrack?
+                    val track = tracks.get(extractor.blockTrackNumber)
                     val additionalData = extractor.blockAdditionalData
                     // Additional data is kept only for additional id 4 on a V_VP9 track. Other
                     // data is skipped.
@@ -712,7 +707,7 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
     }
 
     override fun removeFromNetworkParams(key: String): String? {
-        return (target as NetworkConfig).networkParams.remove(key) as String?
+        return (target as NetworkConfig).networkParams.remove(key)
     }
 
     override fun get(key: MemoryCache.Key): MemoryValue? {
@@ -722,12 +717,12 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
     @Throws(IOException::class)
     fun commitAndGet(): CacheSnapshot? {
         val editor = target as CacheEditor
-        val cache = editor.cache as DiskCache
+        val cache = editor.cache
         // Commit and lookup happen under the cache lock, so no other edit can land between them. A
         // null snapshot means the entry could not be read back.
         val snapshot = synchronized(cache) {
             editor.complete(true)
-            cache.getSnapshot((editor.entry as CacheEntry).key)
+            cache.getSnapshot(editor.entry.key)
         }
         if (snapshot != null) {
             return CacheSnapshot(snapshot)
@@ -1070,7 +1065,7 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
                             var matchedCount = 0
                             var index = 0
                             while (index < size) {
-                                val candidate = cached[index] as m_2
+                                val candidate = cached[index]
                                 index++
                                 if (!parameters.isParametersMatched(candidate.c)) {
                                     continue
@@ -1128,9 +1123,8 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
                 if (expired != 0) {
                     adResponse.i()
                 } else {
-                    ((target as io.bidmachine.o_2).e as NetworkAdUnitManager).notifyNetworkAuctionResult(adResponse.n)
-                    val owner = target as io.bidmachine.o_2
-                    val listener = owner.k()
+                    (loader.e as NetworkAdUnitManager).notifyNetworkAuctionResult(adResponse.n)
+                    val listener = loader.k()
                     if (listener != null) {
                         val request = listener as io.bidmachine.g
                         val adRequest = request.c
@@ -1141,7 +1135,7 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
                         // delivered.
                         adResponse.j(1)
                     }
-                    owner.i()
+                    loader.i()
                 }
             }
         }
