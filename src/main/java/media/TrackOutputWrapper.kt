@@ -110,17 +110,17 @@ class TrackOutputWrapper : ExtractorOutput {
         this.state = SparseArray<SubtitleTrackOutput>()
     }
 
-    constructor(target: FileSystemDiskCache?, entry: DiskCacheEntry?) {
-        this.state = target
+    constructor(cache: FileSystemDiskCache?, entry: DiskCacheEntry?) {
+        this.state = cache
         this.delegate = entry
         // One flag per index handed out by getFile; only indexes 0 and 1 are valid.
         buffer = BooleanArray(2)
     }
 
-    constructor(target: Context, componentThread: Looper, applicationThread: Looper, listener: NoisyListener?, clock: Clock) {
+    constructor(context: Context, componentThread: Looper, applicationThread: Looper, listener: NoisyListener?, clock: Clock) {
         // The application context is kept instead of the given one, so this holder does not keep
         // the given context alive.
-        delegate = target.getApplicationContext()
+        delegate = context.getApplicationContext()
         state = clock.createHandler(componentThread, null)
         buffer = NoisyReceiver(this, clock.createHandler(applicationThread, null), listener)
     }
@@ -162,7 +162,7 @@ class TrackOutputWrapper : ExtractorOutput {
         }
         val size = trackingUrls.size
         for (i in 0..<size) {
-            val trackingUrl = trackingUrls[i] as String?
+            val trackingUrl = trackingUrls[i]
             val url = UrlMacroReplacer.replace(adUrlParams, trackingUrl)
             // URLs that come back empty after macro replacement are dropped.
             if (!TextUtils.isEmpty(url)) {
@@ -196,7 +196,7 @@ class TrackOutputWrapper : ExtractorOutput {
                 throw IllegalStateException("editor is closed")
             }
             (buffer as BooleanArray)[index] = true
-            val dirtyFile = (delegate as DiskCacheEntry).dirtyFiles[index] as Path
+            val dirtyFile = (delegate as DiskCacheEntry).dirtyFiles[index]
             val fileSystem = cache.fileSystem
             // An empty file is created when missing, so the returned path always exists.
             if (!fileSystem.exists(dirtyFile)) {
