@@ -85,7 +85,6 @@ public final class AnalyticsCollector implements PlayerListener, MediaSourceEven
         // clock must be non-null, since getClass() throws NullPointerException on null.
         clock.getClass();
         this.clock = clock;
-        int sdkVersion = Util.SDK_VERSION;
         Looper looper = Looper.myLooper();
         if (looper == null) {
             looper = Looper.getMainLooper();
@@ -118,7 +117,7 @@ public final class AnalyticsCollector implements PlayerListener, MediaSourceEven
      * otherwise. The first call always passes.
      */
     public final void setPlayer(PlayerImpl player, Looper looper) {
-        Assertions.checkState(this.player == null || ((FixedList) this.mediaPeriodQueue.queue).isEmpty());
+        Assertions.checkState(this.player == null || this.mediaPeriodQueue.queue.isEmpty());
         player.getClass();
         this.player = player;
         // The handler and the rebuilt listener set are bound to the given looper. Existing
@@ -154,7 +153,7 @@ public final class AnalyticsCollector implements PlayerListener, MediaSourceEven
         MediaPeriodQueueTracker queueTracker = this.mediaPeriodQueue;
         // The current period is recomputed before the event time is built, so the event reflects
         // the position after the discontinuity.
-        queueTracker.currentPeriodId = MediaPeriodQueueTracker.findCurrentPeriodId(player, (FixedList) queueTracker.queue, (MediaPeriodId) queueTracker.playingPeriodId, (Period) queueTracker.period);
+        queueTracker.currentPeriodId = MediaPeriodQueueTracker.findCurrentPeriodId(player, queueTracker.queue, queueTracker.playingPeriodId, queueTracker.period);
         EventTime eventTime = this.getCurrentEventTime();
         PositionDiscontinuityCallback callback = new PositionDiscontinuityCallback(reason, 9, eventTime, oldPosition, newPosition);
         this.sendEvent(eventTime, 11, callback);
@@ -181,7 +180,7 @@ public final class AnalyticsCollector implements PlayerListener, MediaSourceEven
         MediaPeriodQueueTracker queueTracker = this.mediaPeriodQueue;
         // The current period and the known timelines are refreshed before the event time is built,
         // so the event resolves against the new timeline.
-        queueTracker.currentPeriodId = MediaPeriodQueueTracker.findCurrentPeriodId(player, (FixedList) queueTracker.queue, (MediaPeriodId) queueTracker.playingPeriodId, (Period) queueTracker.period);
+        queueTracker.currentPeriodId = MediaPeriodQueueTracker.findCurrentPeriodId(player, queueTracker.queue, queueTracker.playingPeriodId, queueTracker.period);
         queueTracker.updateTimeline(((PlayerImpl) player).getCurrentTimeline());
         NoValueCallback callback = new NoValueCallback(6);
         EventTime eventTime = this.getCurrentEventTime();
@@ -406,7 +405,7 @@ public final class AnalyticsCollector implements PlayerListener, MediaSourceEven
      * current window.
      */
     public final EventTime getCurrentEventTime() {
-        return this.getEventTime((MediaPeriodId) this.mediaPeriodQueue.currentPeriodId);
+        return this.getEventTime(this.mediaPeriodQueue.currentPeriodId);
     }
 
     /**
@@ -420,7 +419,7 @@ public final class AnalyticsCollector implements PlayerListener, MediaSourceEven
         if (mediaPeriodId == null) {
             knownTimeline = null;
         } else {
-            knownTimeline = (Timeline) ((FixedMap) this.mediaPeriodQueue.timelines).get(mediaPeriodId);
+            knownTimeline = (Timeline) this.mediaPeriodQueue.timelines.get(mediaPeriodId);
         }
         if (mediaPeriodId != null && knownTimeline != null) {
             return this.generateEventTime(knownTimeline, knownTimeline.getPeriodByUid(mediaPeriodId.periodUid, this.period).windowIndex, mediaPeriodId);
@@ -467,7 +466,7 @@ public final class AnalyticsCollector implements PlayerListener, MediaSourceEven
         }
         // This half always describes the player's current state, independent of the event's own
         // timeline and window.
-        MediaPeriodId currentPeriodId = (MediaPeriodId) this.mediaPeriodQueue.currentPeriodId;
+        MediaPeriodId currentPeriodId = this.mediaPeriodQueue.currentPeriodId;
         Timeline currentTimeline = ((PlayerImpl) this.player).getCurrentTimeline();
         int currentWindowIndex = ((PlayerImpl) this.player).getCurrentWindowIndex();
         long currentPositionMs = ((PlayerImpl) this.player).getCurrentPosition();
@@ -484,7 +483,7 @@ public final class AnalyticsCollector implements PlayerListener, MediaSourceEven
     public final EventTime getWindowEventTime(int windowIndex, MediaPeriodId mediaPeriodId) {
         this.player.getClass();
         if (mediaPeriodId != null) {
-            if ((Timeline) ((FixedMap) this.mediaPeriodQueue.timelines).get(mediaPeriodId) != null) {
+            if ((Timeline) this.mediaPeriodQueue.timelines.get(mediaPeriodId) != null) {
                 return this.getEventTime(mediaPeriodId);
             }
             return this.generateEventTime(Timeline.EMPTY, windowIndex, mediaPeriodId);
@@ -501,6 +500,6 @@ public final class AnalyticsCollector implements PlayerListener, MediaSourceEven
      * falls back to the current window.
      */
     public final EventTime getBufferedEventTime() {
-        return this.getEventTime((MediaPeriodId) this.mediaPeriodQueue.readingPeriodId);
+        return this.getEventTime(this.mediaPeriodQueue.readingPeriodId);
     }
 }

@@ -52,8 +52,7 @@ public final class EventTime {
             return true;
         }
         if (object != null) {
-            Class otherClass = object.getClass();
-            if (EventTime.class == otherClass) {
+            if (EventTime.class == object.getClass()) {
                 EventTime other = (EventTime) object;
                 if (this.elapsedRealtimeMs == other.elapsedRealtimeMs && this.windowIndex == other.windowIndex && this.eventPlaybackPositionMs == other.eventPlaybackPositionMs && this.currentWindowIndex == other.currentWindowIndex && this.currentPlaybackPositionMs == other.currentPlaybackPositionMs && this.totalBufferedDurationMs == other.totalBufferedDurationMs
                         && Objects.equals(this.timeline, other.timeline) && Objects.equals(this.mediaPeriodId, other.mediaPeriodId) && Objects.equals(this.currentTimeline, other.currentTimeline)

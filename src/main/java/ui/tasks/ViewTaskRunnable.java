@@ -25,8 +25,6 @@ import dispatch.Dispatcher;
 import endicons.ClearTextIconDelegate;
 import endicons.DropdownIconDelegate;
 
-import java.util.concurrent.CopyOnWriteArrayList;
-
 import monitoring.SessionState;
 import monitoring.SessionTimer;
 
@@ -161,7 +159,7 @@ public final class ViewTaskRunnable implements Runnable {
                 if (surface != null) {
                     // Copy-on-write iteration walks a snapshot, so listeners added or removed
                     // meanwhile neither break the loop nor join it.
-                    for (SurfaceListenerEntry entry : (CopyOnWriteArrayList<SurfaceListenerEntry>) surfaceManager.listeners) {
+                    for (SurfaceListenerEntry entry : surfaceManager.listeners) {
                         entry.player.setVideoSurface(null);
                     }
                 }
