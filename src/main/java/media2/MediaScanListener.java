@@ -13,8 +13,8 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
     }
 
     @Override
-    public final void onScanCompleted(String str, Uri uri) {
+    public final void onScanCompleted(String path, Uri uri) {
         // Uri comes first here; it is null when the scan failed.
-        MRAIDNativeFeatureProvider.a(uri, str);
+        MRAIDNativeFeatureProvider.a(uri, path);
     }
 }

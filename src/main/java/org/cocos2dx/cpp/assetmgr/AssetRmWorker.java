@@ -46,9 +46,9 @@ public class AssetRmWorker extends Worker {
         try {
             Data inputData = getInputData();
             String path = inputData.getString("path");
-            File src = new File(path);
+            File target = new File(path);
             // A failed delete ends the work with no retry. Only thrown exceptions are retried.
-            if (!deleteRecursive(src)) {
+            if (!deleteRecursive(target)) {
                 return new  ListenableWorker.Result.Failure();
             }
         } catch (Exception e) {

@@ -21,10 +21,10 @@ import org.cocos2dx.cpp.NativeUtils;
  */
 public class AssetTaskCoordinator {
 
-    private static String KEY_TASKS = "asset_tasks";
+    private static String PREFS_NAME = "asset_tasks";
 
     public static void addAssetTask(Context context, String packName, File extraDirectory, File rootDirectory) {
-        SharedPreferences sharedPref = context.getSharedPreferences(KEY_TASKS, Context.MODE_PRIVATE);
+        SharedPreferences sharedPref = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         String entry =
                 packName + ":" + AssetCopyWorker.jobKey(extraDirectory.getAbsolutePath(), rootDirectory.getAbsolutePath());
 
@@ -57,7 +57,7 @@ public class AssetTaskCoordinator {
 
     public static void checkAllTasks(Context context, AssetMgr assetMgr) {
         try {
-            SharedPreferences sharedPref = context.getSharedPreferences(KEY_TASKS, Context.MODE_PRIVATE);
+            SharedPreferences sharedPref = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
             String[] encoded = sharedPref.getString("tasks", "").split(",");
 
             StringBuilder newEncodedBuilder = new StringBuilder();
@@ -101,7 +101,7 @@ public class AssetTaskCoordinator {
      * Removes every stored entry for this pack, then cancels its queued work.
      */
     public static void delAssetTask(Context context, String packName) {
-        SharedPreferences sharedPref = context.getSharedPreferences(KEY_TASKS, Context.MODE_PRIVATE);
+        SharedPreferences sharedPref = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         String[] encoded = sharedPref.getString("tasks", "").split(",");
 
         StringBuilder newEncodedBuilder = new StringBuilder();
