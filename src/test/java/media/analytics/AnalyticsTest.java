@@ -89,7 +89,7 @@ public class AnalyticsTest {
     }
 
     @Test
-    public void eventValidityOrdersAdsWithinTheStoredPeriod() {
+    public void finishedAtEventTimeOrdersAdsWithinTheStoredPeriod() {
         SessionDescriptor info = new SessionDescriptor(new TimelineHelper(), "s", 0, ad("p0", 1, 0, 3));
         assertFalse(info.isFinishedAtEventTime(at(ad("p0", 1, 0, 3))));
         assertFalse(info.isFinishedAtEventTime(at(ad("p0", 0, 5, 3))));
