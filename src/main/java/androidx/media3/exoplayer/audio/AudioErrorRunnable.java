@@ -7,29 +7,29 @@ import androidx.media3.common.util.Util;
  * different listener methods, so the type code chooses how the error is reported.
  */
 public final class AudioErrorRunnable implements Runnable {
-    public final int b;
-    public final AudioRendererEventListener.EventDispatcher c;
-    public final Exception d;
+    public final int type;
+    public final AudioRendererEventListener.EventDispatcher dispatcher;
+    public final Exception error;
 
     public AudioErrorRunnable(AudioRendererEventListener.EventDispatcher dispatcher, Exception error, int type) {
-        this.b = type;
-        this.c = dispatcher;
-        this.d = error;
+        this.type = type;
+        this.dispatcher = dispatcher;
+        this.error = error;
     }
 
     @Override
     public final void run() {
-        switch (this.b) {
+        switch (this.type) {
             case 0: {
-                AudioRendererEventListener listener = this.c.b;
+                AudioRendererEventListener listener = this.dispatcher.b;
                 int sdkInt = Util.a;
-                listener.k(this.d);
+                listener.k(this.error);
                 return;
             }
             default: {
-                AudioRendererEventListener listener = this.c.b;
+                AudioRendererEventListener listener = this.dispatcher.b;
                 int sdkInt = Util.a;
-                listener.m(this.d);
+                listener.m(this.error);
                 return;
             }
         }

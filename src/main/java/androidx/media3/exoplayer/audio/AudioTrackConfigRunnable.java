@@ -7,29 +7,29 @@ import androidx.media3.common.util.Util;
  * type call different listener methods.
  */
 public final class AudioTrackConfigRunnable implements Runnable {
-    public final int b;
-    public final AudioRendererEventListener.EventDispatcher c;
-    public final AudioSink.AudioTrackConfig d;
+    public final int type;
+    public final AudioRendererEventListener.EventDispatcher dispatcher;
+    public final AudioSink.AudioTrackConfig config;
 
     public AudioTrackConfigRunnable(AudioRendererEventListener.EventDispatcher dispatcher, AudioSink.AudioTrackConfig config, int type) {
-        this.b = type;
-        this.c = dispatcher;
-        this.d = config;
+        this.type = type;
+        this.dispatcher = dispatcher;
+        this.config = config;
     }
 
     @Override
     public final void run() {
-        switch (this.b) {
+        switch (this.type) {
             case 0: {
-                AudioRendererEventListener listener = this.c.b;
+                AudioRendererEventListener listener = this.dispatcher.b;
                 int sdkInt = Util.a;
-                listener.a(this.d);
+                listener.a(this.config);
                 return;
             }
             default: {
-                AudioRendererEventListener listener = this.c.b;
+                AudioRendererEventListener listener = this.dispatcher.b;
                 int sdkInt = Util.a;
-                listener.l(this.d);
+                listener.l(this.config);
                 return;
             }
         }

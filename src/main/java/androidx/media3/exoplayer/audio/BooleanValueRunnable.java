@@ -37,21 +37,21 @@ import util2.SdkVersion;
  * which call receives the flag.
  */
 public final class BooleanValueRunnable implements Runnable {
-    public final int b;
-    public final Object d;
-    public final boolean c;
+    public final int type;
+    public final Object target;
+    public final boolean enabled;
 
     public BooleanValueRunnable(int type, Object target, boolean enabled) {
-        this.b = type;
-        this.d = target;
-        this.c = enabled;
+        this.type = type;
+        this.target = target;
+        this.enabled = enabled;
     }
 
     @Override
     public final void run() {
-        boolean enabled = this.c;
-        Object target = this.d;
-        switch (this.b) {
+        boolean enabled = this.enabled;
+        Object target = this.target;
+        switch (this.type) {
             case 0: {
                 AudioRendererEventListener listener = ((AudioRendererEventListener.EventDispatcher) target).b;
                 int sdkInt = Util.a;

@@ -8,30 +8,30 @@ import androidx.media3.exoplayer.DecoderCounters;
  * which listener method receives it.
  */
 public final class DecoderCountersRunnable implements Runnable {
-    public final int b;
-    public final AudioRendererEventListener.EventDispatcher c;
-    public final DecoderCounters d;
+    public final int type;
+    public final AudioRendererEventListener.EventDispatcher dispatcher;
+    public final DecoderCounters counters;
 
     public DecoderCountersRunnable(AudioRendererEventListener.EventDispatcher dispatcher, DecoderCounters counters, int type) {
-        this.b = type;
-        this.c = dispatcher;
-        this.d = counters;
+        this.type = type;
+        this.dispatcher = dispatcher;
+        this.counters = counters;
     }
 
     @Override
     public final void run() {
         // Type 0 calls the listener at once. Every other type takes the path that first
         // synchronizes on the counters.
-        switch (this.b) {
+        switch (this.type) {
             case 0: {
-                AudioRendererEventListener listener = this.c.b;
+                AudioRendererEventListener listener = this.dispatcher.b;
                 int sdkInt = Util.a;
-                listener.e(this.d);
+                listener.e(this.counters);
                 return;
             }
             default: {
-                AudioRendererEventListener.EventDispatcher dispatcher = this.c;
-                DecoderCounters counters = this.d;
+                AudioRendererEventListener.EventDispatcher dispatcher = this.dispatcher;
+                DecoderCounters counters = this.counters;
                 // taking the counters' lock makes their latest values visible here
                 synchronized (counters) {
                 }

@@ -11,28 +11,28 @@ import com.yandex.mobile.ads.impl.kh_2;
  * or video listener. Type 2 and every higher type forward the values to static helpers.
  */
 public final class DecoderInitializedRunnable implements Runnable {
-    public final int b;
-    public final Object f;
-    public final String c;
-    public final long d;
-    public final long e;
+    public final int type;
+    public final Object target;
+    public final String text;
+    public final long firstValue;
+    public final long secondValue;
 
     public DecoderInitializedRunnable(Object target, String text, long firstValue, long secondValue, int type) {
-        this.b = type;
-        this.f = target;
-        this.c = text;
-        this.d = firstValue;
-        this.e = secondValue;
+        this.type = type;
+        this.target = target;
+        this.text = text;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
     }
 
     @Override
     public final void run() {
-        String text = this.c;
-        long firstValue = this.d;
-        Object target = this.f;
-        long secondValue = this.e;
+        String text = this.text;
+        long firstValue = this.firstValue;
+        Object target = this.target;
+        long secondValue = this.secondValue;
         // Codes 0 to 2 have their own cases. Every other code takes the default branch.
-        switch (this.b) {
+        switch (this.type) {
             case 0: {
                 AudioRendererEventListener listener = ((AudioRendererEventListener.EventDispatcher) target).b;
                 int sdkInt = Util.a;

@@ -14,23 +14,23 @@ import org.cocos2dx.cpp.AppActivity;
  * ClassCastException only when run.
  */
 public final class LongValueRunnable implements Runnable {
-    public final int b;
-    public final Object d;
-    public final long c;
+    public final int type;
+    public final Object target;
+    public final long value;
 
     public LongValueRunnable(Object target, long value, int type) {
-        this.b = type;
-        this.d = target;
-        this.c = value;
+        this.type = type;
+        this.target = target;
+        this.value = value;
     }
 
     @Override
     public final void run() {
-        long value = this.c;
-        Object target = this.d;
+        long value = this.value;
+        Object target = this.target;
         // Codes 0 to 3 have their own cases. Every other code, including unknown ones, is treated
         // as an NTP time delivery.
-        switch (this.b) {
+        switch (this.type) {
             case 0: {
                 AudioRendererEventListener listener = ((AudioRendererEventListener.EventDispatcher) target).b;
                 int sdkInt = Util.a;

@@ -5,15 +5,15 @@ package androidx.media3.exoplayer.audio;
  * and k0 restarts from 0; at 299999 nothing changes.
  */
 public final class PositionDiscontinuityCheck implements Runnable {
-    public final DefaultAudioSink b;
+    public final DefaultAudioSink sink;
 
     public PositionDiscontinuityCheck(DefaultAudioSink sink) {
-        this.b = sink;
+        this.sink = sink;
     }
 
     @Override
     public final void run() {
-        DefaultAudioSink sink = this.b;
+        DefaultAudioSink sink = this.sink;
         // flags the renderer once enough has accumulated, then starts counting again
         if (sink.k0 >= 300000L) {
             ((MediaCodecAudioRenderer.AudioSinkListener) sink.s).this$0.m = true;

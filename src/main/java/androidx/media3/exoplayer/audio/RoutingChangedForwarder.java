@@ -7,13 +7,13 @@ import android.media.AudioRouting;
  * API 24 listener.
  */
 public final class RoutingChangedForwarder implements AudioRouting.OnRoutingChangedListener {
-    public final DefaultAudioSink.OnRoutingChangedListenerApi24 a;
+    public final DefaultAudioSink.OnRoutingChangedListenerApi24 listener;
 
     public RoutingChangedForwarder(DefaultAudioSink.OnRoutingChangedListenerApi24 listener) {
-        this.a = listener;
+        this.listener = listener;
     }
 
     public final void onRoutingChanged(AudioRouting routing) {
-        DefaultAudioSink.OnRoutingChangedListenerApi24.a(this.a, routing);
+        DefaultAudioSink.OnRoutingChangedListenerApi24.a(this.listener, routing);
     }
 }

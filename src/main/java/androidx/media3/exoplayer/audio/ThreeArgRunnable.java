@@ -94,16 +94,16 @@ import tracking.PeriodQueueState;
  * fails with ClassCastException only at run time.
  */
 public final class ThreeArgRunnable implements Runnable {
-    public final int b;
-    public final Object c;
-    public final Object d;
-    public final Object e;
+    public final int type;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
     public ThreeArgRunnable(Object first, Object second, Object third, int type) {
-        this.b = type;
-        this.c = first;
-        this.d = second;
-        this.e = third;
+        this.type = type;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /**
@@ -111,9 +111,9 @@ public final class ThreeArgRunnable implements Runnable {
      * stays in place while the job runs. If no map exists for the format, nothing is removed.
      */
     private final void a() {
-        AdCache cache = (AdCache) this.c;
-        CacheJob job = (CacheJob) this.d;
-        AdsFormat adsFormat = (AdsFormat) this.e;
+        AdCache cache = (AdCache) this.first;
+        CacheJob job = (CacheJob) this.second;
+        AdsFormat adsFormat = (AdsFormat) this.third;
         // Calling getClass() throws NullPointerException here if the cache is null, before the job
         // runs.
         cache.getClass();
@@ -133,10 +133,10 @@ public final class ThreeArgRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Object first = this.c;
-        Object second = this.d;
-        Object third = this.e;
-        switch (this.b) {
+        Object first = this.first;
+        Object second = this.second;
+        Object third = this.third;
+        switch (this.type) {
             case 0: {
                 AudioRendererEventListener.EventDispatcher dispatcher = (AudioRendererEventListener.EventDispatcher) first;
                 Format format = (Format) second;

@@ -23,36 +23,36 @@ import upstream2.SampleForwarder;
  * record the same three values as analytics event 1006, each through a different collector.
  */
 public final class UnderrunOrBandwidthRunnable implements Runnable {
-    public final int b;
-    public final Object f;
-    public final int c;
-    public final long d;
-    public final long e;
+    public final int type;
+    public final Object target;
+    public final int intValue;
+    public final long firstValue;
+    public final long secondValue;
 
-    public UnderrunOrBandwidthRunnable(Object target, int count, long firstValue, long secondValue, int type) {
-        this.b = type;
-        this.f = target;
-        this.c = count;
-        this.d = firstValue;
-        this.e = secondValue;
+    public UnderrunOrBandwidthRunnable(Object target, int intValue, long firstValue, long secondValue, int type) {
+        this.type = type;
+        this.target = target;
+        this.intValue = intValue;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
     }
 
     @Override
     public final void run() {
         // All three values are copied to locals before the switch, so every case sees the same
         // snapshot.
-        int count = this.c;
-        long firstValue = this.d;
-        long secondValue = this.e;
-        switch (this.b) {
+        int intValue = this.intValue;
+        long firstValue = this.firstValue;
+        long secondValue = this.secondValue;
+        switch (this.type) {
             case 0: {
-                AudioRendererEventListener listener = ((AudioRendererEventListener.EventDispatcher) this.f).b;
+                AudioRendererEventListener listener = ((AudioRendererEventListener.EventDispatcher) this.target).b;
                 int sdkInt = Util.a;
-                listener.onAudioUnderrun(count, firstValue, secondValue);
+                listener.onAudioUnderrun(intValue, firstValue, secondValue);
                 return;
             }
             case 1: {
-                EventRecorder recorder = ((SampleForwarder) this.f).recorder;
+                EventRecorder recorder = ((SampleForwarder) this.target).recorder;
                 PeriodQueueState tracker = recorder.queueTracker;
                 // the event is attributed to the last queued period, if any
                 RecordedEventTime eventTime = recorder.eventTimeFor(!((FrozenList) tracker.queue).isEmpty()
@@ -60,18 +60,18 @@ public final class UnderrunOrBandwidthRunnable implements Runnable {
                 // Types 1 and 2 send the same event id but build the payload with different
                 // trailing codes, 3 and 1.
                 recorder.sendEvent(eventTime, 1006,
-                        new androidx.media3.exoplayer.analytics.e_2(eventTime, count, firstValue, secondValue, 3));
+                        new androidx.media3.exoplayer.analytics.e_2(eventTime, intValue, firstValue, secondValue, 3));
                 return;
             }
             default: {
-                EventCollector collector = ((SampleRelay) this.f).collector;
+                EventCollector collector = ((SampleRelay) this.target).collector;
                 PeriodQueueState tracker = collector.queueTracker;
                 // The period is chosen the same way as in type 1: the last queued period, or null
                 // when the queue is empty.
                 EventSnapshot eventTime = collector.eventTimeFor(!((FrozenList) tracker.queue).isEmpty()
                         ? (PeriodId) Iterations.last((FrozenList) tracker.queue) : null);
                 collector.sendEvent(eventTime, 1006,
-                        new androidx.media3.exoplayer.analytics.e_2(eventTime, count, firstValue, secondValue, 1));
+                        new androidx.media3.exoplayer.analytics.e_2(eventTime, intValue, firstValue, secondValue, 1));
                 return;
             }
         }
