@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class Scheduler {
-    public Object outputs;
+    public le.SampleOutput[] outputs;
     public final List<Object[]> scheduled = new ArrayList<>();
 
     public void schedule(q1.TransportTarget target, int attempt, boolean force) {

@@ -67,9 +67,9 @@ public final class LocalEventStore extends SQLiteOpenHelper implements EventStor
     }
 
     /** Applies function to the cursor and closes it. */
-    public static Object withCursor(Cursor cursor, Object function) {
+    public static Object withCursor(Cursor cursor, Function function) {
         try {
-            return ((Function) function).apply(cursor);
+            return function.apply(cursor);
         } finally {
             cursor.close();
         }

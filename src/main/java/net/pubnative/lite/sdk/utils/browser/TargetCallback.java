@@ -50,7 +50,6 @@ import kd.PlaybackParams;
 import kd.PlayerListener;
 import kd.TrackSet;
 
-import le.SampleOutput;
 import le.SeiConsumer;
 
 import lh.Continuation;
@@ -162,7 +161,7 @@ public final class TargetCallback implements BrowserActivity.WebViewCloseListene
     @Override
     public final void consume(long presentationTimeUs, ParsableBytes data) {
         Scheduler scheduler = (Scheduler) this.target;
-        le.CaptionUtils.consume(presentationTimeUs, data, (SampleOutput[]) scheduler.outputs);
+        le.CaptionUtils.consume(presentationTimeUs, data, scheduler.outputs);
     }
 
     public final HttpResponse sendRequest(TransportRequest request) throws IOException {

@@ -51,9 +51,9 @@ public class BrowserCallbacksTest {
         assertEquals(16_666_666L, helper.vsyncDurationNs);
         assertEquals(13_333_332L, helper.vsyncOffsetNs);
         List<String> samples = new java.util.ArrayList<>();
-        r2.Scheduler outputs = new r2.Scheduler();
-        outputs.outputs = new le.SampleOutput[]{(time, data) -> samples.add(time + ":" + data.length)};
-        new TargetCallback(outputs, 0).consume(7L, new nd.ParsableBytes(new byte[]{5, 1, 0, 4, 2, 9, 9, (byte) 0x80}));
+        r2.Scheduler scheduler = new r2.Scheduler();
+        scheduler.outputs = new le.SampleOutput[]{(time, data) -> samples.add(time + ":" + data.length)};
+        new TargetCallback(scheduler, 0).consume(7L, new nd.ParsableBytes(new byte[]{5, 1, 0, 4, 2, 9, 9, (byte) 0x80}));
         assertEquals(List.of("7:2"), samples);
     }
 
