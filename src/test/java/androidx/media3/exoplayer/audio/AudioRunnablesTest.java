@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import analytics.EventCollector;
 import android.os.Looper;
 import android.util.Pair;
-import androidx.work.impl.ExecutionListener;
 import androidx.work.impl.Processor;
 import androidx.work.impl.WorkerWrapper;
 import androidx.work.impl.model.WorkGenerationalId;
@@ -54,7 +53,7 @@ public class AudioRunnablesTest {
         return player;
     }
 
-    private static ListenerSet set() {
+    private static ListenerSet listenerSet() {
         return new ListenerSet(Looper.getMainLooper(), new DefaultClock(), (l, e) -> {});
     }
 
@@ -78,7 +77,7 @@ public class AudioRunnablesTest {
         Processor processor = new Processor();
         WorkerWrapper wrapper = new WorkerWrapper(null, new WorkSpec("w1", null, null));
         List<Object[]> told = new ArrayList<>();
-        processor.j.add((ExecutionListener) (id, reschedule) -> told.add(new Object[] {id, reschedule}));
+        processor.j.add((id, reschedule) -> told.add(new Object[] {id, reschedule}));
         processor.workers.put("w1", wrapper);
         PendingFuture done = new PendingFuture();
         done.complete(Boolean.FALSE);
@@ -134,7 +133,7 @@ public class AudioRunnablesTest {
         new BooleanValueRunnable(5, relay, true).run();
         new BooleanValueRunnable(5, relay, true).run();
         assertTrue(player.skipSilenceEnabled);
-        PlayerCore core = new PlayerCore(set());
+        PlayerCore core = new PlayerCore(listenerSet());
         core.listeners.add(listener);
         AudioEventForwarder forwarder = new AudioEventForwarder(new CoreComponentListener(core));
         new BooleanValueRunnable(12, forwarder, false).run();
