@@ -79,7 +79,6 @@ import player.PeriodQueue;
 import player.PlayerHandle;
 import playback.PlayerImpl;
 import player.SourceRegistry;
-import player.TimelinePeriod;
 
 import relay.ForwardingSourceListener;
 
@@ -110,7 +109,7 @@ public final class ThreeArgRunnable implements Runnable {
      * Runs the cache job first and only then removes its key from the per-format map, so the entry
      * stays in place while the job runs. If no map exists for the format, nothing is removed.
      */
-    private final void a() {
+    private final void runCacheJobAndRemove() {
         AdCache cache = (AdCache) this.first;
         CacheJob job = (CacheJob) this.second;
         AdsFormat adsFormat = (AdsFormat) this.third;
@@ -124,7 +123,7 @@ public final class ThreeArgRunnable implements Runnable {
         // The map lookup and removal happen under the cache lock, so they do not interleave with
         // other code that holds that lock.
         synchronized (cache.lock) {
-            Map map = (Map) cache.entries.get(adsFormat);
+            Map map = cache.entries.get(adsFormat);
             if (map != null) {
                 map.remove(key);
             }
@@ -171,7 +170,6 @@ public final class ThreeArgRunnable implements Runnable {
                 Processor processor = (Processor) first;
                 PendingFuture pendingFuture = (PendingFuture) second;
                 WorkerWrapper workerWrapper = (WorkerWrapper) third;
-                int processorConstant = Processor.l;
                 // Starts as true, so a future that is interrupted or fails still reports the work
                 // as needing a reschedule.
                 boolean needsReschedule = true;
@@ -224,8 +222,8 @@ public final class ThreeArgRunnable implements Runnable {
                 // The current period is only derived when none is set yet. An existing value is
                 // kept.
                 if (tracker.currentPeriod == null) {
-                    tracker.currentPeriod = PeriodQueueState.findCurrentPeriod(playerHandle, (FrozenList) tracker.queue,
-                            (PeriodId) tracker.firstPeriod, (TimelinePeriod) tracker.period);
+                    tracker.currentPeriod = PeriodQueueState.findCurrentPeriod(playerHandle, tracker.queue,
+                            tracker.firstPeriod, tracker.period);
                 }
                 // The timeline update runs last, so it sees the new queue and periods.
                 tracker.updateForTimeline(((PlayerImpl) playerHandle).getTimeline());
@@ -246,7 +244,7 @@ public final class ThreeArgRunnable implements Runnable {
                         (com.mbridge.msdk.config.dynamic.binddata.wrapper.c_2) first, (String) second, third);
                 return;
             case 8:
-                a();
+                runCacheJobAndRemove();
                 return;
             case 9: {
                 GamLoader loader = (GamLoader) first;

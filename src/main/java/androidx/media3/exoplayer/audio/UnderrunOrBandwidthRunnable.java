@@ -7,7 +7,6 @@ import analytics.EventSnapshot;
 import analytics2.EventRecorder;
 import analytics2.RecordedEventTime;
 
-import collect.FrozenList;
 import collect.Iterations;
 
 import source.PeriodId;
@@ -39,8 +38,7 @@ public final class UnderrunOrBandwidthRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // All three values are copied to locals before the switch, so every case sees the same
-        // snapshot.
+        // All three values are copied to locals before the switch.
         int intValue = this.intValue;
         long firstValue = this.firstValue;
         long secondValue = this.secondValue;
@@ -55,8 +53,8 @@ public final class UnderrunOrBandwidthRunnable implements Runnable {
                 EventRecorder recorder = ((SampleForwarder) this.target).recorder;
                 PeriodQueueState tracker = recorder.queueTracker;
                 // the event is attributed to the last queued period, if any
-                RecordedEventTime eventTime = recorder.eventTimeFor(!((FrozenList) tracker.queue).isEmpty()
-                        ? (MediaPeriodKey) Iterations.last((FrozenList) tracker.queue) : null);
+                RecordedEventTime eventTime = recorder.eventTimeFor(!(tracker.queue).isEmpty()
+                        ? (MediaPeriodKey) Iterations.last(tracker.queue) : null);
                 // Types 1 and 2 send the same event id but build the payload with different
                 // trailing codes, 3 and 1.
                 recorder.sendEvent(eventTime, 1006,
@@ -68,8 +66,8 @@ public final class UnderrunOrBandwidthRunnable implements Runnable {
                 PeriodQueueState tracker = collector.queueTracker;
                 // The period is chosen the same way as in type 1: the last queued period, or null
                 // when the queue is empty.
-                EventSnapshot eventTime = collector.eventTimeFor(!((FrozenList) tracker.queue).isEmpty()
-                        ? (PeriodId) Iterations.last((FrozenList) tracker.queue) : null);
+                EventSnapshot eventTime = collector.eventTimeFor(!(tracker.queue).isEmpty()
+                        ? (PeriodId) Iterations.last(tracker.queue) : null);
                 collector.sendEvent(eventTime, 1006,
                         new androidx.media3.exoplayer.analytics.e_2(eventTime, intValue, firstValue, secondValue, 1));
                 return;
