@@ -167,7 +167,7 @@ public final class TargetCallback implements BrowserActivity.WebViewCloseListene
     public final HttpResponse sendRequest(TransportRequest request) throws IOException {
         try {
             o1.TransportBackend backend = (o1.TransportBackend) this.target;
-            URL url = (URL) request.url;
+            URL url = request.url;
             // Level 4 is Log.INFO, so this request logging runs only when INFO is enabled for this
             // tag.
             if (Log.isLoggable(f1.I("CctTransportBackend"), 4)) {
@@ -188,7 +188,7 @@ public final class TargetCallback implements BrowserActivity.WebViewCloseListene
             httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
             httpURLConnection.setRequestProperty("Content-Type", "application/json");
             httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-            String str = (String) request.apiKey;
+            String str = request.apiKey;
             // The API key header is sent only when the request carries one.
             if (str != null) {
                 httpURLConnection.setRequestProperty("X-Goog-Api-Key", str);
@@ -203,7 +203,7 @@ public final class TargetCallback implements BrowserActivity.WebViewCloseListene
                     try {
                         yf.JsonDataEncoder dataEncoder = backend.dataEncoder;
                         LogBatch batch = (LogBatch) request.body;
-                        z5.EncoderConfig config = (z5.EncoderConfig) dataEncoder.config;
+                        z5.EncoderConfig config = dataEncoder.config;
                         z5.JsonEncoderContext encoderContext = new z5.JsonEncoderContext(new BufferedWriter(new OutputStreamWriter(gzipOutputStream)), config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues);
                         encoderContext.add(batch);
                         encoderContext.close();
@@ -312,7 +312,7 @@ public final class TargetCallback implements BrowserActivity.WebViewCloseListene
         Object obj = this.target;
         switch (kind) {
             case 18: {
-                x1.LocalEventStore store = (x1.LocalEventStore) ((x1.HealthMetricsStore) obj);
+                x1.LocalEventStore store = (x1.LocalEventStore) obj;
                 store.getClass();
                 // Reading the dropped-event rows runs in a transaction; the row callback fills map
                 // and metricsBuilder while building the result.
@@ -335,7 +335,7 @@ public final class TargetCallback implements BrowserActivity.WebViewCloseListene
                 return metrics;
             }
             case 19: {
-                x1.LocalEventStore store = (x1.LocalEventStore) ((x1.EventStore) obj);
+                x1.LocalEventStore store = (x1.LocalEventStore) obj;
                 // The cutoff is now minus the clean-up age; with now = 10,000,000 ms and an age of
                 // 3,000,000 ms, rows older than 7,000,000 ms go.
                 long time = store.clock.getTime() - store.config.cleanUpAgeMs;
@@ -380,7 +380,7 @@ public final class TargetCallback implements BrowserActivity.WebViewCloseListene
             }
             default: {
                 com.moloco.sdk.internal.publisher.nativead.o_2 holder = (com.moloco.sdk.internal.publisher.nativead.o_2) obj;
-                SQLiteDatabase database = ((x1.LocalEventStore) ((x1.EventStore) holder.d)).getDatabase();
+                SQLiteDatabase database = ((x1.LocalEventStore) holder.d).getDatabase();
                 database.beginTransaction();
                 List list;
                 try {
@@ -466,20 +466,20 @@ public final class TargetCallback implements BrowserActivity.WebViewCloseListene
                 break;
             case 11:
                 MediaLoadData mediaLoadData = (MediaLoadData) this.target;
-                media.analytics.MetricsListener listener = (media.analytics.MetricsListener) ((media.analytics.AnalyticsCallback) obj);
+                media.analytics.MetricsListener listener = (media.analytics.MetricsListener) obj;
                 listener.getClass();
                 listener.ioErrorType = mediaLoadData.dataType;
                 break;
             case 12:
                 f2.DecoderStats stats = (f2.DecoderStats) this.target;
-                media.analytics.MetricsListener statsListener = (media.analytics.MetricsListener) ((media.analytics.AnalyticsCallback) obj);
+                media.analytics.MetricsListener statsListener = (media.analytics.MetricsListener) obj;
                 // Frame counts accumulate across calls rather than replacing earlier totals.
                 statsListener.droppedFrames += stats.droppedBufferCount;
                 statsListener.playedFrames += stats.renderedOutputBufferCount;
                 break;
             default:
                 media.PlaybackException playbackError = (media.PlaybackException) this.target;
-                ((media.analytics.MetricsListener) ((media.analytics.AnalyticsCallback) obj)).pendingError = playbackError;
+                ((media.analytics.MetricsListener) obj).pendingError = playbackError;
                 break;
         }
     }
