@@ -155,7 +155,6 @@ public final class TargetCallback implements BrowserActivity.WebViewCloseListene
 
     @Override
     public final void onError(Throwable error) {
-        int kind = this.kind;
     }
 
     @Override
@@ -243,9 +242,8 @@ public final class TargetCallback implements BrowserActivity.WebViewCloseListene
                 return new HttpResponse(400, null, 0L);
             }
             int responseCode = VerveNetworkBridge.httpUrlConnectionGetResponseCode(httpURLConnection);
-            Integer statusCode = responseCode;
             if (Log.isLoggable(f1.I("CctTransportBackend"), 4)) {
-                String.format("Status Code: %d", statusCode);
+                String.format("Status Code: %d", responseCode);
             }
             f1.E("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
             f1.E("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
@@ -308,15 +306,13 @@ public final class TargetCallback implements BrowserActivity.WebViewCloseListene
 
     @Override
     public final Object execute() {
-        int kind = this.kind;
         Object obj = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 18: {
                 x1.LocalEventStore store = (x1.LocalEventStore) obj;
                 store.getClass();
                 // Reading the dropped-event rows runs in a transaction; the row callback fills map
                 // and metricsBuilder while building the result.
-                int metricsMarker = t1.UploadMetrics.marker;
                 com.moloco.sdk.internal.publisher.nativead.o_2 metricsBuilder = new com.moloco.sdk.internal.publisher.nativead.o_2(16, false);
                 metricsBuilder.c = null;
                 metricsBuilder.d = new ArrayList();
