@@ -147,10 +147,10 @@ public final class TargetCallback implements BrowserActivity.WebViewCloseListene
     public final int score(Object obj) {
         MediaFormat format = (MediaFormat) this.target;
         CodecInfo codecInfo = (CodecInfo) obj;
-        String str = codecInfo.mimeType;
+        String mimeType = codecInfo.mimeType;
         // Scores 1 only when the codec's MIME type matches the format's own or alternative MIME
         // type and the codec reports the format as supported; any other case scores 0.
-        return ((str.equals(format.sampleMimeType) || str.equals(CodecUtils.alternativeMimeType(format))) && codecInfo.isFormatSupported(format, false)) ? 1 : 0;
+        return ((mimeType.equals(format.sampleMimeType) || mimeType.equals(CodecUtils.alternativeMimeType(format))) && codecInfo.isFormatSupported(format, false)) ? 1 : 0;
     }
 
     @Override
@@ -187,10 +187,10 @@ public final class TargetCallback implements BrowserActivity.WebViewCloseListene
             httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
             httpURLConnection.setRequestProperty("Content-Type", "application/json");
             httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-            String str = request.apiKey;
+            String apiKey = request.apiKey;
             // The API key header is sent only when the request carries one.
-            if (str != null) {
-                httpURLConnection.setRequestProperty("X-Goog-Api-Key", str);
+            if (apiKey != null) {
+                httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
             }
             // Only writing the request body maps network and encoding failures to error responses.
             try {
@@ -306,10 +306,10 @@ public final class TargetCallback implements BrowserActivity.WebViewCloseListene
 
     @Override
     public final Object execute() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.kind) {
             case 18: {
-                x1.LocalEventStore store = (x1.LocalEventStore) obj;
+                x1.LocalEventStore store = (x1.LocalEventStore) target;
                 store.getClass();
                 // Reading the dropped-event rows runs in a transaction; the row callback fills map
                 // and metricsBuilder while building the result.
@@ -331,7 +331,7 @@ public final class TargetCallback implements BrowserActivity.WebViewCloseListene
                 return metrics;
             }
             case 19: {
-                x1.LocalEventStore store = (x1.LocalEventStore) obj;
+                x1.LocalEventStore store = (x1.LocalEventStore) target;
                 // The cutoff is now minus the clean-up age; with now = 10,000,000 ms and an age of
                 // 3,000,000 ms, rows older than 7,000,000 ms go.
                 long time = store.clock.getTime() - store.config.cleanUpAgeMs;
@@ -360,7 +360,7 @@ public final class TargetCallback implements BrowserActivity.WebViewCloseListene
                 return deleted;
             }
             case 20: {
-                x1.LocalEventStore store = (x1.LocalEventStore) ((w1.UploadRunner) obj).metricsStore;
+                x1.LocalEventStore store = (x1.LocalEventStore) ((w1.UploadRunner) target).metricsStore;
                 SQLiteDatabase database = store.getDatabase();
                 database.beginTransaction();
                 try {
@@ -375,7 +375,7 @@ public final class TargetCallback implements BrowserActivity.WebViewCloseListene
                 return null;
             }
             default: {
-                com.moloco.sdk.internal.publisher.nativead.o_2 holder = (com.moloco.sdk.internal.publisher.nativead.o_2) obj;
+                com.moloco.sdk.internal.publisher.nativead.o_2 holder = (com.moloco.sdk.internal.publisher.nativead.o_2) target;
                 SQLiteDatabase database = ((x1.LocalEventStore) holder.d).getDatabase();
                 database.beginTransaction();
                 List list;
@@ -420,9 +420,9 @@ public final class TargetCallback implements BrowserActivity.WebViewCloseListene
         if (display != null) {
             // Frame duration in ns is 1e9 divided by the refresh rate, and the offset is 80% of
             // it. At 60 Hz that gives 16,666,666 ns and 13,333,332 ns.
-            long refreshRate = (long) (1.0E9d / display.getRefreshRate());
-            helper.vsyncDurationNs = refreshRate;
-            helper.vsyncOffsetNs = (refreshRate * 80) / 100;
+            long frameDurationNs = (long) (1.0E9d / display.getRefreshRate());
+            helper.vsyncDurationNs = frameDurationNs;
+            helper.vsyncOffsetNs = (frameDurationNs * 80) / 100;
         } else {
             v3.Preconditions.warn();
             // Without a display, both fields get the same fixed marker value instead of measured
