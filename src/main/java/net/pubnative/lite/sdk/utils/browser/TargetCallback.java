@@ -3,8 +3,10 @@ package net.pubnative.lite.sdk.utils.browser;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.location.LocationManager;
+import android.text.InputType;
 import android.util.Log;
 import android.view.Display;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.view.accessibility.AccessibilityManagerCompat;
@@ -169,7 +171,7 @@ public final class TargetCallback implements BrowserActivity.WebViewCloseListene
             URL url = request.url;
             // Level 4 is Log.INFO, so this request logging runs only when INFO is enabled for this
             // tag.
-            if (Log.isLoggable(f1.I("CctTransportBackend"), 4)) {
+            if (Log.isLoggable(f1.I("CctTransportBackend"), Log.INFO)) {
                 String.format("Making request to: %s", url);
             }
             HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
@@ -242,7 +244,7 @@ public final class TargetCallback implements BrowserActivity.WebViewCloseListene
                 return new HttpResponse(400, null, 0L);
             }
             int responseCode = VerveNetworkBridge.httpUrlConnectionGetResponseCode(httpURLConnection);
-            if (Log.isLoggable(f1.I("CctTransportBackend"), 4)) {
+            if (Log.isLoggable(f1.I("CctTransportBackend"), Log.INFO)) {
                 String.format("Status Code: %d", responseCode);
             }
             f1.E("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
@@ -487,12 +489,12 @@ public final class TargetCallback implements BrowserActivity.WebViewCloseListene
         if (textView != null) {
             // Only an edit text with input type 0 is affected; any other input type leaves the
             // icon unchanged.
-            if (textView.getInputType() != 0) {
+            if (textView.getInputType() != InputType.TYPE_NULL) {
                 return;
             }
             // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO and 1 is YES, so the end icon is hidden from
             // accessibility while touch exploration is on.
-            controller.endIconView.setImportantForAccessibility(enabled ? 2 : 1);
+            controller.endIconView.setImportantForAccessibility(enabled ? View.IMPORTANT_FOR_ACCESSIBILITY_NO : View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         }
     }
 

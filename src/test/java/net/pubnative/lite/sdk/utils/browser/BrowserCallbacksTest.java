@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 
@@ -62,10 +63,10 @@ public class BrowserCallbacksTest {
         EditText field = new EditText(RuntimeEnvironment.getApplication());
         View icon = new View(RuntimeEnvironment.getApplication());
         new TargetCallback(new EndIconController(field, icon), 0).onTouchExplorationStateChanged(true);
-        assertEquals(0, icon.getImportantForAccessibility());
-        field.setInputType(0);
+        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO, icon.getImportantForAccessibility());
+        field.setInputType(InputType.TYPE_NULL);
         new TargetCallback(new EndIconController(field, icon), 0).onTouchExplorationStateChanged(true);
-        assertEquals(2, icon.getImportantForAccessibility());
+        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_NO, icon.getImportantForAccessibility());
     }
 
     @Test
