@@ -1,7 +1,5 @@
 package androidx.media3.exoplayer.audio;
 
-import androidx.media3.common.util.Util;
-
 /**
  * Runnable passing an Exception to the dispatcher's listener. Type 0 and all other types call
  * different listener methods, so the type code chooses how the error is reported.
@@ -22,13 +20,11 @@ public final class AudioErrorRunnable implements Runnable {
         switch (this.type) {
             case 0: {
                 AudioRendererEventListener listener = this.dispatcher.b;
-                int sdkInt = Util.a;
                 listener.k(this.error);
                 return;
             }
             default: {
                 AudioRendererEventListener listener = this.dispatcher.b;
-                int sdkInt = Util.a;
                 listener.m(this.error);
                 return;
             }

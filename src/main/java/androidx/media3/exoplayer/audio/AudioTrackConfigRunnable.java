@@ -1,7 +1,5 @@
 package androidx.media3.exoplayer.audio;
 
-import androidx.media3.common.util.Util;
-
 /**
  * Runnable that passes an AudioTrackConfig to the dispatcher's listener. Type 0 and every other
  * type call different listener methods.
@@ -22,13 +20,11 @@ public final class AudioTrackConfigRunnable implements Runnable {
         switch (this.type) {
             case 0: {
                 AudioRendererEventListener listener = this.dispatcher.b;
-                int sdkInt = Util.a;
                 listener.a(this.config);
                 return;
             }
             default: {
                 AudioRendererEventListener listener = this.dispatcher.b;
-                int sdkInt = Util.a;
                 listener.l(this.config);
                 return;
             }

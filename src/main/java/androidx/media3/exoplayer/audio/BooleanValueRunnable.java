@@ -3,8 +3,6 @@ package androidx.media3.exoplayer.audio;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.media3.common.util.Util;
-
 import audio.AudioEventRelay;
 import audio2.AudioEventForwarder;
 
@@ -29,9 +27,6 @@ import playback.PlayerImpl;
 import player2.CoreComponentListener;
 import player2.PlayerCore;
 
-import util.DeviceVersion;
-import util2.SdkVersion;
-
 /**
  * Runnable carrying an object and a boolean. The type code decides how the object is cast and
  * which call receives the flag.
@@ -54,7 +49,6 @@ public final class BooleanValueRunnable implements Runnable {
         switch (this.type) {
             case 0: {
                 AudioRendererEventListener listener = ((AudioRendererEventListener.EventDispatcher) target).b;
-                int sdkInt = Util.a;
                 listener.onSkipSilenceEnabledChanged(enabled);
                 return;
             }
@@ -72,7 +66,6 @@ public final class BooleanValueRunnable implements Runnable {
                 return;
             case 5: {
                 PlayerComponentListener componentListener = ((AudioEventRelay) target).listener;
-                int sdkInt = DeviceVersion.SDK_INT;
                 PlayerImpl playerImpl = componentListener.player;
                 // event 23 is only sent when the value actually changes
                 if (playerImpl.skipSilenceEnabled != enabled) {
@@ -110,7 +103,6 @@ public final class BooleanValueRunnable implements Runnable {
             // builds the event with tag 4 instead of 1.
             default: {
                 CoreComponentListener componentListener = ((AudioEventForwarder) target).listener;
-                int sdkInt = SdkVersion.SDK_INT;
                 PlayerCore playerCore = componentListener.player;
                 // Same rule as type 5: the field is written and event 23 is sent only when the
                 // value differs.

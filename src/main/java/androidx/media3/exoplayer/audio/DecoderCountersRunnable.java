@@ -1,6 +1,5 @@
 package androidx.media3.exoplayer.audio;
 
-import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.DecoderCounters;
 
 /**
@@ -25,7 +24,6 @@ public final class DecoderCountersRunnable implements Runnable {
         switch (this.type) {
             case 0: {
                 AudioRendererEventListener listener = this.dispatcher.b;
-                int sdkInt = Util.a;
                 listener.e(this.counters);
                 return;
             }
@@ -36,7 +34,6 @@ public final class DecoderCountersRunnable implements Runnable {
                 synchronized (counters) {
                 }
                 AudioRendererEventListener listener = dispatcher.b;
-                int sdkInt = Util.a;
                 listener.i(counters);
                 return;
             }

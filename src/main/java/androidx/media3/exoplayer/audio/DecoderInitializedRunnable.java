@@ -1,6 +1,5 @@
 package androidx.media3.exoplayer.audio;
 
-import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
 
 import com.yandex.mobile.ads.impl.gg2;
@@ -35,13 +34,11 @@ public final class DecoderInitializedRunnable implements Runnable {
         switch (this.type) {
             case 0: {
                 AudioRendererEventListener listener = ((AudioRendererEventListener.EventDispatcher) target).b;
-                int sdkInt = Util.a;
                 listener.onAudioDecoderInitialized(text, firstValue, secondValue);
                 return;
             }
             case 1: {
                 VideoRendererEventListener listener = ((VideoRendererEventListener.EventDispatcher) target).b;
-                int sdkInt = Util.a;
                 listener.onVideoDecoderInitialized(text, firstValue, secondValue);
                 return;
             }

@@ -1,7 +1,5 @@
 package androidx.media3.exoplayer.audio;
 
-import androidx.media3.common.util.Util;
-
 import com.inmobi.media.O4;
 import com.ironsource.Za;
 import com.yandex.mobile.ads.impl.kh_2;
@@ -33,7 +31,6 @@ public final class LongValueRunnable implements Runnable {
         switch (this.type) {
             case 0: {
                 AudioRendererEventListener listener = ((AudioRendererEventListener.EventDispatcher) target).b;
-                int sdkInt = Util.a;
                 listener.onAudioPositionAdvancing(value);
                 return;
             }

@@ -9,7 +9,6 @@ import android.webkit.WebView;
 
 import androidx.browser.customtabs.CustomTabsSession;
 import androidx.media3.common.Format;
-import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.DecoderReuseEvaluation;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import androidx.media3.exoplayer.source.MediaLoadData;
@@ -141,7 +140,6 @@ public final class ThreeArgRunnable implements Runnable {
                 Format format = (Format) second;
                 DecoderReuseEvaluation evaluation = (DecoderReuseEvaluation) third;
                 AudioRendererEventListener listener = dispatcher.b;
-                int sdkInt = Util.a;
                 listener.onAudioInputFormatChanged(format, evaluation);
                 return;
             }
@@ -162,7 +160,6 @@ public final class ThreeArgRunnable implements Runnable {
                 Format format = (Format) second;
                 DecoderReuseEvaluation evaluation = (DecoderReuseEvaluation) third;
                 VideoRendererEventListener listener = dispatcher.b;
-                int sdkInt = Util.a;
                 listener.onVideoInputFormatChanged(format, evaluation);
                 return;
             }

@@ -1,7 +1,5 @@
 package androidx.media3.exoplayer.audio;
 
-import androidx.media3.common.util.Util;
-
 import analytics.EventCollector;
 import analytics.EventSnapshot;
 import analytics2.EventRecorder;
@@ -45,7 +43,6 @@ public final class UnderrunOrBandwidthRunnable implements Runnable {
         switch (this.type) {
             case 0: {
                 AudioRendererEventListener listener = ((AudioRendererEventListener.EventDispatcher) this.target).b;
-                int sdkInt = Util.a;
                 listener.onAudioUnderrun(intValue, firstValue, secondValue);
                 return;
             }
