@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.os.RemoteException;
 
 import compat.binder.parcel.InterfaceTokens;
@@ -51,9 +50,9 @@ public abstract class BinderStub extends Binder implements IInterface {
             throws RemoteException {
         switch (this.kind) {
             case 0:
-                // 16777215 is 0x00FFFFFF, which is IBinder.LAST_CALL_TRANSACTION. Codes above it
+                // IBinder.LAST_CALL_TRANSACTION is 0x00FFFFFF. Codes above it
                 // are system transactions that Binder handles itself.
-                if (code > 16777215) {
+                if (code > IBinder.LAST_CALL_TRANSACTION) {
                     if (super.onTransact(code, data, reply, flags)) {
                         // Breaks out to report the transaction as handled.
                         break;
@@ -65,7 +64,7 @@ public abstract class BinderStub extends Binder implements IInterface {
 
                 return dispatchTransaction(code, data);
             default:
-                if (code > 16777215) {
+                if (code > IBinder.LAST_CALL_TRANSACTION) {
                     if (super.onTransact(code, data, reply, flags)) {
                         break;
                     }
@@ -75,9 +74,8 @@ public abstract class BinderStub extends Binder implements IInterface {
 
                 com.google.android.play.core.review.c_2 callback = (com.google.android.play.core.review.c_2) this;
                 if (code == 2) {
-                    Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
                     // A leading 0 means no bundle, matching the presence flag the sender writes.
-                    Bundle bundle = data.readInt() == 0 ? null : creator.createFromParcel(data);
+                    Bundle bundle = data.readInt() == 0 ? null : Bundle.CREATOR.createFromParcel(data);
                     int dataAvail = data.dataAvail();
                     // Leftover bytes after the bundle fail the call instead of being silently
                     // skipped.

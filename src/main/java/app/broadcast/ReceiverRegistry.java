@@ -10,7 +10,7 @@ import java.util.HashSet;
 import org.cocos2dx.cpp.assetmgr.AssetMgrForwarder;
 
 /**
- * Keeps one broadcast receiver registered while any listener exists or registered is set, and
+ * Keeps one broadcast receiver registered while any listener exists or keepRegistered is set, and
  * unregisters it otherwise.
  */
 public abstract class ReceiverRegistry {
@@ -24,7 +24,7 @@ public abstract class ReceiverRegistry {
      * Keeps the receiver registered even with no listeners. A change takes effect at the next
      * updateRegistration.
      */
-    public volatile boolean registered = false;
+    public volatile boolean keepRegistered = false;
 
     public ReceiverRegistry(PlayCoreLogger logger, IntentFilter filter, Context context) {
         this.listeners = new HashSet();
@@ -53,23 +53,23 @@ public abstract class ReceiverRegistry {
 
     /**
      * Registers or unregisters {@link ReceiverRegistry#receiver} depending on whether listeners
-     * are present or {@link ReceiverRegistry#registered} is set, if the current state doesn't match.
+     * are present or {@link ReceiverRegistry#keepRegistered} is set, if the current state doesn't match.
      */
     public final void updateRegistration() {
         // The receiver null check means at most one registration exists at a time.
         // registerListener and unregisterListener call this while holding the instance lock.
-        if ((this.registered || !this.listeners.isEmpty()) && this.receiver == null) {
+        if ((this.keepRegistered || !this.listeners.isEmpty()) && this.receiver == null) {
             this.receiver = new MultiplexReceiver(this, 0);
             if (Build.VERSION.SDK_INT >= 33) {
-                // 2 is Context.RECEIVER_EXPORTED, an export flag that Android 13 and later accept
+                // Context.RECEIVER_EXPORTED is an export flag that Android 13 and later accept
                 // on registration.
-                this.context.registerReceiver(this.receiver, this.filter, 2);
+                this.context.registerReceiver(this.receiver, this.filter, Context.RECEIVER_EXPORTED);
             } else {
                 this.context.registerReceiver(this.receiver, this.filter);
             }
         }
         // Unregisters only when both the flag and the listener set are off.
-        if (!this.registered && this.listeners.isEmpty() && this.receiver != null) {
+        if (!this.keepRegistered && this.listeners.isEmpty() && this.receiver != null) {
             this.context.unregisterReceiver(this.receiver);
             this.receiver = null;
         }

@@ -58,7 +58,7 @@ public class MultiplexReceiverTest {
         registry.unregisterListener(a);
         registry.unregisterListener(b);
         assertFalse(registry.isRegistered());
-        registry.registered = true;
+        registry.keepRegistered = true;
         registry.updateRegistration();
         assertTrue(registry.isRegistered());
     }
@@ -91,7 +91,7 @@ public class MultiplexReceiverTest {
     @Test
     public void lteIsRefinedByDisplayInfoFromApi31() {
         TelephonyManager tm = ctx.getSystemService(TelephonyManager.class);
-        ((ShadowTelephonyManager) shadowOf(tm)).setTelephonyDisplayInfo(ShadowTelephonyManager.createTelephonyDisplayInfo(
+        shadowOf(tm).setTelephonyDisplayInfo(ShadowTelephonyManager.createTelephonyDisplayInfo(
                 TelephonyManager.NETWORK_TYPE_LTE, TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA));
         assertEquals(10, networkType(ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, true));
         DeviceVersion.sdkInt = 30;
