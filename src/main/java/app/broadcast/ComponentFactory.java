@@ -29,8 +29,6 @@ public final class ComponentFactory implements Provider {
 
     @Override
     public final Object get() {
-        int kind = this.kind;
-        ContextModule owner = this.owner;
         switch (kind) {
             case 0: {
                 Context context = ((ContextHolder) owner.holder).context;

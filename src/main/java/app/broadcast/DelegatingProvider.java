@@ -17,9 +17,9 @@ public final class DelegatingProvider implements Provider {
         this.kind = 0;
     }
 
-    public DelegatingProvider(LazySingleton lazySingleton, int i) {
-        this.kind = i;
-        this.delegate = lazySingleton;
+    public DelegatingProvider(LazySingleton delegate, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
     }
 
     @Override
@@ -36,12 +36,10 @@ public final class DelegatingProvider implements Provider {
             }
             case 1: {
                 // These kinds need a non-null delegate whose value is a PackService.
-                Object value = this.delegate.get();
-                return new PackServiceWrapper((PackService) value);
+                return new PackServiceWrapper((PackService) this.delegate.get());
             }
             default: {
-                Object value = this.delegate.get();
-                return new PackServiceListener((PackService) value);
+                return new PackServiceListener((PackService) this.delegate.get());
             }
         }
     }

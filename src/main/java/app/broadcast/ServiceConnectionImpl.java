@@ -37,8 +37,6 @@ public final class ServiceConnectionImpl implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName name, IBinder binder) {
-        int kind = this.kind;
-        Object owner = this.owner;
         switch (kind) {
             case 0: {
                 ServiceConnectionManager manager = (ServiceConnectionManager) owner;
@@ -74,8 +72,6 @@ public final class ServiceConnectionImpl implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName name) {
-        int kind = this.kind;
-        Object owner = this.owner;
         switch (kind) {
             case 0: {
                 ServiceConnectionManager manager = (ServiceConnectionManager) owner;

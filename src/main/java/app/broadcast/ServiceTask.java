@@ -23,34 +23,30 @@ public final class ServiceTask extends ServiceTaskBase {
     // 0: attach a newly connected binder, 1: send a keep-alive request
     public final int kind;
     public final Object payload;
-    public final Object source;
+    public final Object target;
 
     public ServiceTask(ServiceConnectionImpl connection, IBinder binder) {
         super();
         this.kind = 0;
         this.payload = binder;
-        this.source = connection;
+        this.target = connection;
     }
 
     /**
      * The keep-alive callback completes payloadSource, while taskSource goes to the base class.
      */
-    public ServiceTask(AssetPackServiceClient request, TaskCompletionSource taskSource, TaskCompletionSource payloadSource) {
+    public ServiceTask(AssetPackServiceClient client, TaskCompletionSource taskSource, TaskCompletionSource payloadSource) {
         super(taskSource);
         this.kind = 1;
         this.payload = payloadSource;
-        this.source = request;
+        this.target = client;
     }
 
     @Override
     public final void execute() {
-        int kind = this.kind;
-        Object payload = this.payload;
-        Object source = this.source;
-
         switch (kind) {
             case 0: {
-                ServiceConnectionManager service = (ServiceConnectionManager) ((ServiceConnectionImpl) source).owner;
+                ServiceConnectionManager manager = (ServiceConnectionManager) ((ServiceConnectionImpl) target).owner;
                 IBinder binder = (IBinder) payload;
 
                 AssetModuleService assetModule;
@@ -70,19 +66,19 @@ public final class ServiceTask extends ServiceTaskBase {
 
                 // assetModule is assigned before the queued tasks run, so those tasks see the
                 // connected module.
-                service.assetModule = assetModule;
+                manager.assetModule = assetModule;
 
-                PlayCoreLogger logger = service.logger;
+                PlayCoreLogger logger = manager.logger;
                 logger.debug("linkToDeath");
                 try {
-                    service.assetModule.asBinder().linkToDeath(service.deathRecipient, 0);
+                    manager.assetModule.asBinder().linkToDeath(manager.deathRecipient, 0);
                 } catch (RemoteException e1) {
                     logger.error(e1, "linkToDeath failed");
                 }
-                service.binding = false;
+                manager.binding = false;
 
                 // Run the work that was queued while the service was connecting
-                ArrayList pendingTasks = service.pendingTasks;
+                ArrayList pendingTasks = manager.pendingTasks;
                 // The size is read once, so tasks added during this loop are not run. The clear
                 // below drops them as well.
                 int size = pendingTasks.size();
@@ -92,19 +88,19 @@ public final class ServiceTask extends ServiceTaskBase {
                     i++;
                     ((Runnable) task).run();
                 }
-                service.pendingTasks.clear();
+                manager.pendingTasks.clear();
                 return;
             }
             default: {
-                AssetPackServiceClient request = (AssetPackServiceClient) source;
+                AssetPackServiceClient client = (AssetPackServiceClient) target;
                 try {
                     // This assumes a binder was already attached and wrapped in AssetModuleProxy,
                     // since the cast would fail on a local implementation.
-                    AssetModuleService service = request.connection.assetModule;
-                    String packageName = request.packageName;
+                    AssetModuleService service = client.connection.assetModule;
+                    String packageName = client.packageName;
                     Bundle bundle = AssetPackServiceClient.createOptionsBundle();
                     TaskCallback callback =
-                            new TaskCallback(request, (TaskCompletionSource) payload, 1);
+                            new TaskCallback(client, (TaskCompletionSource) payload, 1);
 
                     BaseProxy proxy = (AssetModuleProxy) service;
                     Parcel parcel = proxy.createParcel();
