@@ -17,7 +17,6 @@ import app.tasks.IndexedRunnable
 import app.util.Api31NetworkTypeHelper
 import app.util.DeviceVersion
 import app.util.NetworkTypeSink
-import java.util.concurrent.Executor
 
 /**
  * One receiver class serves several registrations. `type` picks the branch and fixes the class
@@ -42,7 +41,7 @@ class MultiplexReceiver(val target: Any, val type: Int) : BroadcastReceiver() {
             }
             // The work runs on the holder's executor rather than inside onReceive, which runs on
             // the main thread.
-            4 -> ((target as ExecutorHolder).executor as Executor).execute(DispatchRunnable(13, this, context))
+            4 -> (target as ExecutorHolder).executor.execute(DispatchRunnable(13, this, context))
             5 -> if (!isInitialStickyBroadcast) (target as ReceiverListener).apply {
                 onParsed(BroadcastParser.parse(context, intent, sourceFilter, tag))
             }
