@@ -70,36 +70,36 @@ import util.Platform
 
 import videoads.VideoAdController
 
-// Runs one of several deferred callbacks, chosen by task, on the two captured objects.
+// Runs one of several deferred callbacks, chosen by kind, on the two captured objects.
 class DispatchRunnable(
-    val task: Int,
+    val kind: Int,
     val target: Any?,
-    val checker: Any?,
+    val argument: Any?,
 ) : Runnable {
 
     // The flag only gives this constructor its own signature; the two objects come in swapped order.
-    constructor(checker: Any?, target: Any?, flag: Boolean, task: Int) : this(task, target, checker)
+    constructor(argument: Any?, target: Any?, flag: Boolean, kind: Int) : this(kind, target, argument)
 
     /**
      * The casts in each task run only here, so wrong argument types fail when run, not when
-     * constructed. Any task above 28 takes the last branch.
+     * constructed. Any kind above 28 takes the last branch.
      */
     override fun run() {
-        when (task) {
-            0 -> q8.a(target, checker as q8)
-            1 -> se.a(checker as se, target)
-            2 -> t1_2.b(target as k_2, checker as String)
-            3 -> we_2.a(target as we_2, checker as Yd)
-            4 -> we_2.a(target as we_2, checker as AdMetaInfo)
-            5 -> we_2.a(target as we_2, checker as D1)
-            6 -> we_2.a(target as we_2, checker as ByteArray)
-            7 -> we_2.a(target as we_2, checker as String)
-            8 -> x2.a(target as l2_2, checker as z5_2)
-            9 -> xc_2.a(target as xc_2, checker as yc_2)
-            10 -> z6_2.a(target as z6_2, checker as c9_2)
+        when (kind) {
+            0 -> q8.a(target, argument as q8)
+            1 -> se.a(argument as se, target)
+            2 -> t1_2.b(target as k_2, argument as String)
+            3 -> we_2.a(target as we_2, argument as Yd)
+            4 -> we_2.a(target as we_2, argument as AdMetaInfo)
+            5 -> we_2.a(target as we_2, argument as D1)
+            6 -> we_2.a(target as we_2, argument as ByteArray)
+            7 -> we_2.a(target as we_2, argument as String)
+            8 -> x2.a(target as l2_2, argument as z5_2)
+            9 -> xc_2.a(target as xc_2, argument as yc_2)
+            10 -> z6_2.a(target as z6_2, argument as c9_2)
 
             11 -> {
-                val value = checker as p_2
+                val value = argument as p_2
                 val index = target
                 // The new value is stored first, and the player is told only when it changes.
                 // Repeating the same value sends nothing.
@@ -121,7 +121,7 @@ class DispatchRunnable(
 
             // Each run registers a new MultiplexReceiver for connectivity broadcasts around the
             // holder.
-            12 -> (checker as Context)
+            12 -> (argument as Context)
                 .registerReceiver(
                     MultiplexReceiver(
                         target as ExecutorHolder,
@@ -134,7 +134,7 @@ class DispatchRunnable(
 
             13 -> {
                 val receiver = target as MultiplexReceiver
-                val context = checker as Context
+                val context = argument as Context
                 val executor = receiver.target as ExecutorHolder
                 // 0 when unknown, 1 when offline, otherwise a code for the connection kind.
                 val networkType = run {
@@ -190,20 +190,20 @@ class DispatchRunnable(
 
             14 -> HyBidAdvertisingId.b(
                 target as HyBidAdvertisingId,
-                checker as HyBidAdvertisingId.Listener,
+                argument as HyBidAdvertisingId.Listener,
             )
 
-            15 -> PNBitmapDownloader.a(target as PNBitmapDownloader, checker as Bitmap)
-            16 -> PNBitmapDownloader.b(target as PNBitmapDownloader, checker as Exception)
+            15 -> PNBitmapDownloader.a(target as PNBitmapDownloader, argument as Bitmap)
+            16 -> PNBitmapDownloader.b(target as PNBitmapDownloader, argument as Exception)
 
             17 -> HyBidEndCardView.b(
                 target as HyBidEndCardView,
-                checker as CloseButtonListener,
+                argument as CloseButtonListener,
             )
 
             18 -> {
                 val callback = target as VideoAdController
-                val url = checker as String
+                val url = argument as String
                 // Any failure, including one thrown by the listener, is captured and reported as a
                 // PlayerError. A null message becomes "Unknown error". videoPlayer is set only
                 // after onViewCreated returns.
@@ -224,7 +224,7 @@ class DispatchRunnable(
 
             19 -> {
                 val callback = target as VideoAdController
-                val videoUri = checker as Uri
+                val videoUri = argument as Uri
                 try {
                     val loader = callback.videoPlayer
                     // With no player yet, nothing happens.
@@ -262,14 +262,14 @@ class DispatchRunnable(
                 }
             }
 
-            20 -> InMobiSdk.c(target as SdkInitializationListener, checker as String)
-            21 -> AppActivity.b(target as AppActivity.NTPTimeCallback, checker as Exception)
+            20 -> InMobiSdk.c(target as SdkInitializationListener, argument as String)
+            21 -> AppActivity.deliverNtpError(target as AppActivity.NTPTimeCallback, argument as Exception)
 
-            22 -> LevelPlayNativeAd.e(target as LevelPlayNativeAd, checker as IronSourceError)
+            22 -> LevelPlayNativeAd.e(target as LevelPlayNativeAd, argument as IronSourceError)
 
             23 -> {
                 val player = target as PlayerImpl
-                val state = checker as PlaybackInfoUpdate
+                val state = argument as PlaybackInfoUpdate
                 // Acks are subtracted, and the update is applied only once the count reaches zero.
                 // A discontinuity is recorded even when deferred, so the later applying update
                 // carries it.
@@ -345,16 +345,16 @@ class DispatchRunnable(
 
             24 -> {
                 val holder = target as TaskGate
-                val task = checker as Runnable?
+                val task = argument as Runnable?
                 holder.scheduled.set(false)
                 task?.run()
             }
 
-            25 -> MediaMetricsListener.reportNetworkEvent(target as MediaMetricsListener, checker as NetworkEvent)
-            26 -> MediaMetricsListener.reportPlaybackMetrics(target as MediaMetricsListener, checker as PlaybackMetrics)
-            27 -> MediaMetricsListener.reportTrackChangeEvent(target as MediaMetricsListener, checker as TrackChangeEvent)
-            28 -> MediaMetricsListener.reportPlaybackStateEvent(target as MediaMetricsListener, checker as PlaybackStateEvent)
-            else -> MediaMetricsListener.reportPlaybackErrorEvent(target as MediaMetricsListener, checker as PlaybackErrorEvent)
+            25 -> MediaMetricsListener.reportNetworkEvent(target as MediaMetricsListener, argument as NetworkEvent)
+            26 -> MediaMetricsListener.reportPlaybackMetrics(target as MediaMetricsListener, argument as PlaybackMetrics)
+            27 -> MediaMetricsListener.reportTrackChangeEvent(target as MediaMetricsListener, argument as TrackChangeEvent)
+            28 -> MediaMetricsListener.reportPlaybackStateEvent(target as MediaMetricsListener, argument as PlaybackStateEvent)
+            else -> MediaMetricsListener.reportPlaybackErrorEvent(target as MediaMetricsListener, argument as PlaybackErrorEvent)
         }
     }
 }

@@ -40,8 +40,8 @@ import videoads.VideoAdController;
 public class DispatchRunnableTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private static void run(int task, Object target, Object checker) {
-        new DispatchRunnable(task, target, checker).run();
+    private static void run(int kind, Object target, Object argument) {
+        new DispatchRunnable(kind, target, argument).run();
     }
 
     @Test
@@ -166,7 +166,10 @@ public class DispatchRunnableTest {
     public void mediaMetrics() throws Exception {
         List<String> reported = new ArrayList<>();
         Class<?> service = Class.forName("android.media.metrics.IMediaMetricsManager");
-        Object proxy = Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[] {service}, (p, method, args) -> reported.add(method.getName()) ? null : null);
+        Object proxy = Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[] {service}, (p, method, args) -> {
+            reported.add(method.getName());
+            return null;
+        });
         MediaMetricsManager manager = ReflectionHelpers.callConstructor(MediaMetricsManager.class,
                 ClassParameter.from(service, proxy), ClassParameter.from(int.class, 0));
         MediaMetricsListener listener = new MediaMetricsListener(ReflectionHelpers.callConstructor(PlaybackSession.class,

@@ -25,7 +25,7 @@ public class AppActivity extends Activity {
         callback.onNtpTime(time);
     }
 
-    public static void b(NTPTimeCallback callback, Exception e) {
+    public static void deliverNtpError(NTPTimeCallback callback, Exception e) {
         callback.onNtpError(e);
     }
 
