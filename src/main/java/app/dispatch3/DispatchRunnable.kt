@@ -51,7 +51,6 @@ import net.pubnative.lite.sdk.vpaid.CloseButtonListener
 
 import org.cocos2dx.cpp.AppActivity
 
-import playback.PlaybackInfo
 import player.PlayerComponentListener
 import playback.PlayerImpl
 import playback.PlaylistEntry
@@ -99,17 +98,17 @@ class DispatchRunnable(
             10 -> z6_2.a(target as z6_2, argument as c9_2)
 
             11 -> {
-                val value = argument as p_2
-                val index = target
+                val holder = argument as p_2
+                val value = target
                 // The new value is stored first, and the player is told only when it changes.
                 // Repeating the same value sends nothing.
-                val previous = value.d
-                value.d = index
-                if (previous != index) {
-                    val player = (value.f as PlayerComponentListener).player
+                val previous = holder.d
+                holder.d = value
+                if (previous != value) {
+                    val player = (holder.f as PlayerComponentListener).player
                     // This cast happens only when the value differs from the previous one, so only
                     // a changed value has to be an Int.
-                    val newValue = index as Int
+                    val newValue = value as Int
                     player.verifyApplicationThread()
                     // The same message id and value go to both targets 1 and 2 before listeners
                     // get event 21.
@@ -139,7 +138,7 @@ class DispatchRunnable(
                 // 0 when unknown, 1 when offline, otherwise a code for the connection kind.
                 val networkType = run {
                     val connectivityManager =
-                        context.getSystemService("connectivity") as ConnectivityManager?
+                        context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
                             ?: return@run 0
 
                     // Reading the active network can throw SecurityException without network-state
@@ -283,7 +282,7 @@ class DispatchRunnable(
                     return
                 }
 
-                val timeline = (state.playbackInfo as PlaybackInfo).timeline
+                val timeline = state.playbackInfo.timeline
                 // Going from a non-empty to an empty timeline resets masking to window -1 at 0 ms.
                 if (!player.playbackInfo.timeline.isEmpty() && timeline.isEmpty()) {
                     player.maskingWindowIndex = -1
@@ -299,26 +298,26 @@ class DispatchRunnable(
                         (player.mediaSourceHolders[i] as PlaylistEntry).timeline = ds[i]
                     }
                 }
-                // Stays Long.MIN_VALUE + 1 and posUs stays false unless a pending discontinuity
+                // Stays Long.MIN_VALUE + 1 and positionDiscontinuity stays false unless a pending discontinuity
                 // changed the period or the requested position.
                 var pos = -9223372036854775807L
-                var posUs = false
+                var positionDiscontinuity = false
                 if (player.pendingDiscontinuity) {
-                    posUs =
-                        (state.playbackInfo as PlaybackInfo).periodId != player.playbackInfo.periodId ||
-                            (state.playbackInfo as PlaybackInfo).requestedContentPositionUs != player.playbackInfo.positionUs
-                    if (posUs) {
+                    positionDiscontinuity =
+                        state.playbackInfo.periodId != player.playbackInfo.periodId ||
+                            state.playbackInfo.requestedContentPositionUs != player.playbackInfo.positionUs
+                    if (positionDiscontinuity) {
                         // For an empty timeline or an ad period, the requested content position is
                         // used as is.
                         pos = if (timeline.isEmpty() ||
-                            (state.playbackInfo as PlaybackInfo).periodId.isAd()
+                            state.playbackInfo.periodId.isAd()
                         ) {
-                            (state.playbackInfo as PlaybackInfo).requestedContentPositionUs
+                            state.playbackInfo.requestedContentPositionUs
                         } else {
                             // Otherwise it is shifted by the period's offset in its window. For
                             // example, 2,000,000 µs requested in a period starting 500,000 µs into
                             // its window gives 2,500,000.
-                            val s = state.playbackInfo as PlaybackInfo
+                            val s = state.playbackInfo
                             val period = player.period
                             timeline.getPeriodByUid(
                                 s.periodId.periodUid,
@@ -333,9 +332,9 @@ class DispatchRunnable(
                 // only once. The reason is left in place.
                 player.pendingDiscontinuity = false
                 player.updatePlaybackInfo(
-                    state.playbackInfo as PlaybackInfo,
+                    state.playbackInfo,
                     1,
-                    posUs,
+                    positionDiscontinuity,
                     player.pendingDiscontinuityReason,
                     pos,
                     -1,
