@@ -11,8 +11,6 @@ import app.privacy.PrivacySheets
 import app.tracks.TrackParams
 import app.tracks.TrackParamsBuilder
 import app.ui.ClickCallback
-import app.ui.DialogHolder
-import app.util.DeviceVersion
 import com.applovin.mediation.nativeAds.MaxNativeAd
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.chartboost.sdk.impl.j9
@@ -38,7 +36,6 @@ import com.yandex.div.internal.widget.SwitchView
 import com.yandex.div.internal.widget.menu.OverflowMenuWrapper
 import com.yandex.mobile.ads.features.debugpanel.ui.IntegrationInspectorActivity
 import io.bidmachine.PrivacySheetData
-import java.lang.ref.WeakReference
 import net.pubnative.lite.sdk.models.NativeAd
 import net.pubnative.lite.sdk.views.CloseableContainer
 
@@ -51,7 +48,6 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
         when (type) {
             0 -> ComponentWebView.a(target as ComponentWebView, view)
             1 -> (target as PrivacySheetData).also {
-                val dialogRef: WeakReference<*>? = DialogHolder.dialogRef
                 // The dialog context is looked up from the clicked view, so this branch needs a
                 // non-null view.
                 val context = DialogContextFinder.findDialogContext(view!!.context, view)
@@ -93,15 +89,14 @@ class ClickListener(val target: Any, val type: Int) : View.OnClickListener {
                 // With no player attached, the click does nothing.
                 controls.player?.let { player ->
                     val currentParams = (player as PlayerImpl).currentTrackParams()
-                    val sdkInt = DeviceVersion.sdkInt
                     val builder = TrackParamsBuilder(currentParams)
                     // Clearing the overrides for track type 1 and then enabling that type returns
                     // its selection to automatic. The builder starts from the current params, so
                     // settings for other track types are kept.
                     builder.clearSelectionOverrides(1)
                     builder.enableTrackType(1)
-                    val selectionOverride = TrackParams(builder)
-                    (controls.player as PlayerImpl).applyTrackParams(selectionOverride)
+                    val newParams = TrackParams(builder)
+                    player.applyTrackParams(newParams)
                     // Label slot 1 matches track type 1 and shows the "auto" string so that it
                     // agrees with the cleared overrides.
                     controls.trackSelection.labels[1] =

@@ -109,7 +109,7 @@ public class ClickListenerTest {
     }
 
     @Test
-    public void type9CallsTargetThenThrows() {
+    public void datePickerClickCallsTargetThenThrows() {
         r_2 target = new r_2();
         assertThrows(NullPointerException.class, () -> new ClickListener(target, 9).onClick(button));
         assertEquals(1, target.calls);
