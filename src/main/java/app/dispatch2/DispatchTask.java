@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.customview.widget.ViewDragHelper;
@@ -31,8 +32,6 @@ import adapters2.MultiTypeAdapter;
 import analytics.ErrorCode;
 import analytics.EventReporter;
 import analytics.EventType;
-
-import callbacks.CallbackTarget;
 
 import completion.CompletionHandler;
 
@@ -63,8 +62,6 @@ import ignitelog.IgniteLog;
 import imaging.ImageLoader;
 
 import installations.InstallationsClient;
-
-import loader.LoaderCallback;
 
 import media.ProgressivePeriod;
 import media.SampleStore;
@@ -132,9 +129,9 @@ public final class DispatchTask implements Runnable{
         this.kind = 10;
         this.target = new WeakReference(owner);
     }
-    public DispatchTask(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
     public DispatchTask(ItemHolder holder,MultiTypeAdapter multiTypeAdapter) {
         this.kind = 26;
@@ -150,7 +147,7 @@ public final class DispatchTask implements Runnable{
             // With no context, nothing is bound and nothing is logged.
             if (context != null) {
                 try {
-                    context.bindService(intent, connection, 1);
+                    context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
                 } catch (Throwable error) {
                     Object[] objArr = new Object[1];
                     objArr[0] = error;
@@ -173,9 +170,9 @@ public final class DispatchTask implements Runnable{
         switch (this.kind) {
             case 0:
                 ImageDelivery delivery = (ImageDelivery) this.target;
-                ImageLoader imageLoader = (ImageLoader) delivery.loader;
-                ImageView imageView = (ImageView) ((WeakReference) delivery.viewRef).get();
-                BitmapDrawable bitmapDrawable = (BitmapDrawable) delivery.drawable;
+                ImageLoader imageLoader = delivery.loader;
+                ImageView imageView = delivery.viewRef.get();
+                BitmapDrawable bitmapDrawable = delivery.drawable;
                 // If the view has been collected or there is no drawable, only a message is
                 // logged. Nothing is set.
                 if (imageView == null || bitmapDrawable == null) {
@@ -188,7 +185,7 @@ public final class DispatchTask implements Runnable{
                 return;
             case 1:
                 try {
-                    ((VideoPlayerActivity) this.target).getWindow().clearFlags(128);
+                    ((VideoPlayerActivity) this.target).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     return;
                 } catch (Exception e) {
                     Logger.logError(e);
@@ -209,10 +206,10 @@ public final class DispatchTask implements Runnable{
             case 5:
                 SettlingTracker tracker = (SettlingTracker) this.target;
                 tracker.posted = false;
-                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) tracker.behavior;
+                BottomSheetBehavior bottomSheetBehavior = tracker.behavior;
                 ViewDragHelper viewDragHelper = bottomSheetBehavior.M;
                 if (viewDragHelper == null || !viewDragHelper.g()) {
-                    if (bottomSheetBehavior.L == 2) {
+                    if (bottomSheetBehavior.L == BottomSheetBehavior.STATE_SETTLING) {
                         bottomSheetBehavior.C(tracker.targetState);
                         return;
                     }
@@ -383,8 +380,7 @@ public final class DispatchTask implements Runnable{
                 }
                 return;
             case 18:
-                LoaderCallback loaderCallback = (LoaderCallback) this.target;
-                ProgressivePeriod period = (ProgressivePeriod) loaderCallback;
+                ProgressivePeriod period = (ProgressivePeriod) this.target;
                 SampleStore[] sampleStores = period.sampleStores;
                 // Every sample store is reset and its session released before the extractor is
                 // released. The extractor input is cleared even when no extractor is present.
@@ -397,7 +393,7 @@ public final class DispatchTask implements Runnable{
                         sampleStore.sessionFormat = null;
                     }
                 }
-                ExtractorHolder extractorHolder = ((ProgressivePeriod) loaderCallback).extractorHolder;
+                ExtractorHolder extractorHolder = period.extractorHolder;
                 ContainerExtractor extractor = (ContainerExtractor) extractorHolder.extractor;
                 if (extractor != null) {
                     extractor.release();
@@ -503,7 +499,7 @@ public final class DispatchTask implements Runnable{
                 pendingAction.posted = false;
                 return;
             case 26:
-                ((r1_2) ((CallbackTarget) ((MultiTypeAdapter) this.target).target)).c();
+                ((r1_2) ((MultiTypeAdapter) this.target).target).c();
                 return;
             case 27:
                 ((ViewController) this.target).refresh();
