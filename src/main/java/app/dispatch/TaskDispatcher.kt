@@ -30,7 +30,6 @@ import androidx.work.impl.model.WorkGenerationalId
 import androidx.work.impl.utils.WorkForegroundRunnable
 import androidx.work.impl.utils.futures.SettableFuture
 
-import playback.MediaItemHolder
 import playback.PlaybackInfoUpdate
 import playback.PlayerImpl
 import playback.PlaylistTimeline
@@ -58,7 +57,6 @@ import callback.CallbackHolder
 import util.Preconditions
 
 import java.util.Arrays
-import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Runs one of several deferred actions, chosen by [kind], on [target] with [argument].
@@ -80,8 +78,8 @@ class TaskDispatcher(
             )
             1 -> (target as ResourcesCompat.FontCallback).c(argument as Typeface)
             2 -> {
-                val queue = target as DispatchQueue
-                val runnable = argument as Runnable
+                target as DispatchQueue
+                argument as Runnable
                 throw NullPointerException()
             }
             3 -> {
@@ -104,7 +102,7 @@ class TaskDispatcher(
             9 -> {
                 // Listeners are read from a CopyOnWriteArrayList, so additions or removals during
                 // the loop do not disturb this pass.
-                val slot = (target as SphericalGLSurfaceView).b as CopyOnWriteArrayList<SphericalGLSurfaceView.VideoSurfaceListener>
+                val listeners = (target as SphericalGLSurfaceView).b
                 val st = argument as SurfaceTexture
                 val oldTexture = target.h
                 val oldSurface = target.i
@@ -113,7 +111,7 @@ class TaskDispatcher(
                 // listener that reads them back sees the new pair.
                 target.h = st
                 target.i = newSurface
-                for (l in slot){
+                for (l in listeners){
                     l.t(newSurface)
                 }
                 // The old texture and surface are released only after every listener has been
@@ -220,7 +218,7 @@ class TaskDispatcher(
                         // is changed.
                         Preconditions.checkArgument(timelines.size == player.mediaItemHolders.size)
                         for (index in 0 until timelines.size) {
-                            (player.mediaItemHolders[index] as MediaItemHolder).timeline = timelines[index] as Timeline
+                            player.mediaItemHolders[index].timeline = timelines[index] as Timeline
                         }
                     }
                     var positionDiscontinuity = true
