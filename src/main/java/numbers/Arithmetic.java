@@ -2,7 +2,7 @@ package numbers;
 
 public final class Arithmetic {
     /** Division rounded up, for positive operands. */
-    public static int divide(int numerator, int denominator) {
+    public static int ceilDivide(int numerator, int denominator) {
         return (numerator + denominator - 1) / denominator;
     }
 }

@@ -13,9 +13,9 @@ public final class DelegatingSupplier implements InstanceProvider
 	public final int kind;
 	public final Object source;
 
-	public DelegatingSupplier(Object obj, int n) {
-		kind = n;
-		source = obj;
+	public DelegatingSupplier(Object source, int kind) {
+		this.kind = kind;
+		this.source = source;
 	}
 
 	@Override

@@ -93,7 +93,7 @@ public final class MultiCallback implements ImageSpan.OnAccessibilityClickAction
 	@Override
 	public final ItemList create(int i, FormatGroup group, int[] formatSupport) {
 		SelectionParameters parameters = (SelectionParameters)owner;
-		String t = (String)listener;
+		String mimeType = (String)listener;
 		int[] rend = (int[])payload;
 		Point displaySize = (Point)options;
 
@@ -120,17 +120,17 @@ public final class MultiCallback implements ImageSpan.OnAccessibilityClickAction
 					boolean isLandscapeAspectRatio = maxVideoWidth > maxVideoHeight;
 					// When the viewport may rotate and the format's orientation differs from it,
 					// width and height are swapped so the fit uses the rotated viewport.
-					boolean del = viewportOrientationMayChange && isWiderThanHeight != isLandscapeAspectRatio;
-					int maxVideoWidthInViewport = del ? maxVideoHeight : maxVideoWidth;
-					int maxVideoHeightInViewport = del ? maxVideoWidth : maxVideoHeight;
+					boolean swapDimensions = viewportOrientationMayChange && isWiderThanHeight != isLandscapeAspectRatio;
+					int maxVideoWidthInViewport = swapDimensions ? maxVideoHeight : maxVideoWidth;
+					int maxVideoHeightInViewport = swapDimensions ? maxVideoWidth : maxVideoHeight;
 					Point maxVideoSizeInViewport;
 					// This fits the format's aspect ratio inside the viewport. For a 1920x1080
 					// viewport and a 1280x720 format, 1280*1080 = 1920*720 = 1382400, so the
-					// fitted size is 1920 by Arithmetic.divide(1382400, 1280).
+					// fitted size is 1920 by Arithmetic.ceilDivide(1382400, 1280).
 					if (widtha * maxVideoHeightInViewport >= maxVideoWidthInViewport * heighta)
-						maxVideoSizeInViewport = new Point((int)maxVideoWidthInViewport, Arithmetic.divide(maxVideoWidthInViewport * heighta, widtha));
+						maxVideoSizeInViewport = new Point(maxVideoWidthInViewport, Arithmetic.ceilDivide(maxVideoWidthInViewport * heighta, widtha));
 					else
-						maxVideoSizeInViewport = new Point(Arithmetic.divide(maxVideoHeightInViewport * widtha, heighta), maxVideoHeightInViewport);
+						maxVideoSizeInViewport = new Point(Arithmetic.ceilDivide(maxVideoHeightInViewport * widtha, heighta), maxVideoHeightInViewport);
 
 					int videoPixels = widtha * heighta;
 					// The 0.98 factor allows formats slightly smaller than the fitted size, for
@@ -146,20 +146,20 @@ public final class MultiCallback implements ImageSpan.OnAccessibilityClickAction
 		for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
 			int mixedSupport = formatSupport[trackIndex];
 			io.bidmachine.media3.common.b_2 format = group.formats[trackIndex];
-			boolean excl = false;
+			boolean withinViewport = false;
 			int rez = format.u;
 			int vert = format.v;
-			// -1 marks an unknown dimension. Such a track gets excl only when no threshold was
+			// -1 marks an unknown dimension. Such a track gets withinViewport only when no threshold was
 			// found.
 			int pixelCount = rez == -1 || vert == -1 ? -1 : rez * vert;
-			// With no threshold, every track in the group gets excl set to true.
+			// With no threshold, every track in the group gets withinViewport set to true.
 			if (maxVideoPixelsToRetainForViewport == Integer.MAX_VALUE) {
-				excl = true;
+				withinViewport = true;
 			}
 			else if (pixelCount != -1 && pixelCount <= maxVideoPixelsToRetainForViewport) {
-					excl = true;
+					withinViewport = true;
 			}
-			candidates.add(new VideoTrackCandidate(i, group, trackIndex, parameters, mixedSupport, t, rendererIndex, excl));
+			candidates.add(new VideoTrackCandidate(i, group, trackIndex, parameters, mixedSupport, mimeType, rendererIndex, withinViewport));
 		}
 
 		return candidates.build();
