@@ -99,7 +99,7 @@ class MultiplexReceiver(val target: Any, val type: Int) : BroadcastReceiver() {
                 // On API 31 and later, state 5 goes to the helper instead of the direct update.
                 // Every other state, and every state below API 31, is reported straight to the
                 // sink.
-                if (DeviceVersion.sdkInt >= 31 && state == 5) Api31NetworkTypeHelper.updateCellSpeedAndQuality(context, sink)
+                if (DeviceVersion.sdkInt >= 31 && state == 5) Api31NetworkTypeHelper.refineNetworkType(context, sink)
                 else NetworkTypeSink.updateNetworkType(state, sink)
 
             }

@@ -10,7 +10,7 @@ import android.telephony.TelephonyManager;
  * code 10 (5G non-standalone), anything else 5.
  */
 public final class Api31NetworkTypeHelper {
-    public static void updateCellSpeedAndQuality(Context context, NetworkTypeSink sink) {
+    public static void refineNetworkType(Context context, NetworkTypeSink sink) {
         try {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             Listener listener = new Listener(tm, sink);
