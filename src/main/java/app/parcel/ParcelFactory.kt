@@ -62,8 +62,7 @@ class ParcelFactory(val type: Int) : Parcelable.Creator<Any?> {
         2 -> SmtaMetadataEntry(parcel)
         3 -> VastAd(parcel)
         4 -> MediaBrowserCompat.MediaItem(parcel)
-        5 -> MediaDescription.CREATOR.createFromParcel(parcel)?.let { description ->
-            val platformDescription = description
+        5 -> MediaDescription.CREATOR.createFromParcel(parcel)?.let { platformDescription ->
             // isEmpty() forces the bundle to unparcel now; a BadParcelableException makes the
             // extras be dropped instead of failing later.
             var extras: Bundle? = g.d(platformDescription)
@@ -165,12 +164,11 @@ class ParcelFactory(val type: Int) : Parcelable.Creator<Any?> {
         }
 
         24 -> {
-            val input = parcel
             // The parcel holds the string before the int, although the constructor takes the int
             // first.
-            val rtn = input.readString()!!
-            val intValue = input.readInt()
-            AppInfoTable(intValue, rtn)
+            val url = parcel.readString()!!
+            val controlCode = parcel.readInt()
+            AppInfoTable(controlCode, url)
         }
 
         25 -> EventMessage(parcel)
