@@ -35,7 +35,6 @@ import remote.RemoteServiceManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServiceBinderTest {
-    static final String MODULE = "com.google.android.play.core.assetpacks.protocol.IAssetModuleService";
     static final String CALLBACK = "com.google.android.play.core.assetpacks.protocol.IAssetModuleServiceCallback";
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -165,13 +164,13 @@ public class ServiceBinderTest {
     }
 
     private static Parcel reviewParcel(c_2 callback, Bundle bundle, boolean extra) {
-        Parcel p = Parcel.obtain();
-        p.writeInterfaceToken(callback.getInterfaceDescriptor());
-        p.writeInt(1);
-        bundle.writeToParcel(p, 0);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeInterfaceToken(callback.getInterfaceDescriptor());
+        parcel.writeInt(1);
+        bundle.writeToParcel(parcel, 0);
         if (extra) {
-            p.writeInt(7);
+            parcel.writeInt(7);
         }
-        return p;
+        return parcel;
     }
 }
