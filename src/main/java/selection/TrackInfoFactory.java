@@ -1,10 +1,10 @@
 package selection;
 
-import collections.ItemList;
+import com.google.common.collect.ImmutableList;
 
 import media.FormatGroup;
 
 /** Makes the track candidates of one group for the given format support flags. */
 public interface TrackInfoFactory {
-    ItemList create(int groupIndex, FormatGroup group, int[] formatSupport);
+    ImmutableList create(int groupIndex, FormatGroup group, int[] formatSupport);
 }

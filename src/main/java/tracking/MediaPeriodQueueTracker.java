@@ -1,7 +1,7 @@
 package tracking;
 
-import collections.FixedList;
-import collections.FixedMap;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import media.Period;
 import media.Player;
@@ -14,14 +14,14 @@ import source.MediaPeriodId;
 /** The player's queue of media periods, the playing and reading ones, and the timeline each is known in. */
 public final class MediaPeriodQueueTracker {
     public Period period;
-    public FixedList queue;
-    public FixedMap timelines;
+    public ImmutableList queue;
+    public ImmutableMap timelines;
     public MediaPeriodId currentPeriodId;
     public MediaPeriodId playingPeriodId;
     public MediaPeriodId readingPeriodId;
 
     /** The queued period (or, with an empty queue, the playing one) that the player is at now; null if none. */
-    public static MediaPeriodId findCurrentPeriodId(Player player, FixedList queue, MediaPeriodId playingPeriodId, Period period) {
+    public static MediaPeriodId findCurrentPeriodId(Player player, ImmutableList queue, MediaPeriodId playingPeriodId, Period period) {
         PlayerImpl playerImpl = (PlayerImpl) player;
         Timeline timeline = playerImpl.getCurrentTimeline();
         int windowIndex = playerImpl.getCurrentWindowIndex();
@@ -50,18 +50,18 @@ public final class MediaPeriodQueueTracker {
     }
 
     /** Each id is known in the new timeline if that holds its period, else in the one it was known in before. */
-    public static FixedMap timelinesFor(FixedMap old, Timeline timeline, FixedList queue, MediaPeriodId... more) {
-        FixedMap map = new FixedMap();
+    public static ImmutableMap timelinesFor(ImmutableMap old, Timeline timeline, ImmutableList queue, MediaPeriodId... more) {
+        ImmutableMap.Builder map = ImmutableMap.builder();
         for (Object id : queue) {
             put(map, old, timeline, (MediaPeriodId) id);
         }
         for (MediaPeriodId id : more) {
             put(map, old, timeline, id);
         }
-        return map;
+        return map.buildKeepingLast();
     }
 
-    private static void put(FixedMap map, FixedMap old, Timeline timeline, MediaPeriodId id) {
+    private static void put(ImmutableMap.Builder map, ImmutableMap old, Timeline timeline, MediaPeriodId id) {
         if (id == null) {
             return;
         }

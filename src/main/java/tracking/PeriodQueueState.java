@@ -1,8 +1,7 @@
 package tracking;
 
-import collect.FrozenList;
-
-import collections.FixedMap;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import media.Player;
 import media.Timeline;
@@ -14,14 +13,14 @@ import source.PeriodId;
 
 /** The period queue as the renderer side reports it: queued, first, reading and current periods. */
 public final class PeriodQueueState {
-    public FrozenList queue = new FrozenList(new Object[0]);
+    public ImmutableList queue = ImmutableList.of();
     public PeriodId firstPeriod;
     public PeriodId readingPeriod;
     public PeriodId currentPeriod;
     public TimelinePeriod period = new TimelinePeriod();
-    public FixedMap timelines = FixedMap.EMPTY;
+    public ImmutableMap timelines = ImmutableMap.of();
 
-    public static PeriodId findCurrentPeriod(PlayerHandle player, FrozenList queue, PeriodId firstPeriod, TimelinePeriod period) {
+    public static PeriodId findCurrentPeriod(PlayerHandle player, ImmutableList queue, PeriodId firstPeriod, TimelinePeriod period) {
         return (PeriodId) MediaPeriodQueueTracker.findCurrentPeriodId((Player) player, queue, firstPeriod, period);
     }
 

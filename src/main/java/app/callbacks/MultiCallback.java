@@ -33,9 +33,7 @@ import selection.SelectionParameters;
 import selection.TrackInfoFactory;
 import selection.VideoTrackCandidate;
 
-import collections.ItemList;
-import collections.ItemListBuilder;
-import collections.ItemLists;
+import com.google.common.collect.ImmutableList;
 
 import io.bidmachine.Executable;
 import io.bidmachine.analytics.AnalyticsConfig;
@@ -91,7 +89,7 @@ public final class MultiCallback implements ImageSpan.OnAccessibilityClickAction
 	}
 
 	@Override
-	public final ItemList create(int i, FormatGroup group, int[] formatSupport) {
+	public final ImmutableList create(int i, FormatGroup group, int[] formatSupport) {
 		SelectionParameters parameters = (SelectionParameters)owner;
 		String mimeType = (String)listener;
 		int[] rend = (int[])payload;
@@ -142,7 +140,7 @@ public final class MultiCallback implements ImageSpan.OnAccessibilityClickAction
 			}
 		}
 
-		ItemListBuilder candidates = ItemLists.builder();
+		ImmutableList.Builder candidates = ImmutableList.builder();
 		for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
 			int mixedSupport = formatSupport[trackIndex];
 			io.bidmachine.media3.common.b_2 format = group.formats[trackIndex];

@@ -10,10 +10,8 @@ import bridge.PositionDiscontinuityCallback;
 
 import callbacks.NoValueCallback;
 
-import collections.ArrayFixedList;
-import collections.FixedList;
-import collections.FixedMap;
-import collections.ListCursor;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import events.PlaybackEventListener;
 
@@ -96,10 +94,8 @@ public final class AnalyticsCollector implements PlayerListener, MediaSourceEven
         this.window = new Window();
         MediaPeriodQueueTracker queueTracker = new MediaPeriodQueueTracker();
         queueTracker.period = period;
-        ListCursor emptyCursor = FixedList.EMPTY_CURSOR;
-        queueTracker.queue = ArrayFixedList.EMPTY;
-        FixedMap emptyTimelines = FixedMap.EMPTY;
-        queueTracker.timelines = emptyTimelines;
+        queueTracker.queue = ImmutableList.of();
+        queueTracker.timelines = ImmutableMap.of();
         this.mediaPeriodQueue = queueTracker;
         this.eventTimes = new SparseArray<>();
     }

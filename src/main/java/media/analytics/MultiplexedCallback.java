@@ -1,6 +1,6 @@
 package media.analytics;
 
-import collections.FixedList;
+import com.google.common.collect.ImmutableList;
 
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.yandex.div.storage.database.DatabaseOpenHelperProvider;
@@ -31,7 +31,7 @@ public final class MultiplexedCallback implements ListenerEvent, DatabaseOpenHel
      */
     @Override
     public Object apply(Object object) {
-        return FixedList.copyOf(((ItemsHolder) object).items);
+        return ImmutableList.copyOf(((ItemsHolder) object).items);
     }
 
     // Every kind only requires the listener to be non-null.

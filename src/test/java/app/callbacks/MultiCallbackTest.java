@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.widget.TextView;
-import collections.ItemList;
+import com.google.common.collect.ImmutableList;
 import com.applovin.impl.k0;
 import com.applovin.impl.privacy.cmp.a_2;
 import com.explorestack.protobuf.Struct;
@@ -34,7 +34,7 @@ import selection.VideoTrackCandidate;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiCallbackTest {
-    private static List<Boolean> marks(ItemList candidates) {
+    private static List<Boolean> marks(ImmutableList candidates) {
         List<Boolean> marks = new ArrayList<>();
         for (Object candidate : candidates) {
             marks.add(((VideoTrackCandidate) candidate).withinViewport);
@@ -46,7 +46,7 @@ public class MultiCallbackTest {
     public void smallestFormatCoveringTheViewportBecomesTheThreshold() {
         FormatGroup group = new FormatGroup(new b_2(1280, 720), new b_2(1880, 1060), new b_2(1920, 1080), new b_2(3840, 2160), new b_2(-1, -1));
         MultiCallback callback = new MultiCallback(new SelectionParameters(), "video/avc", new int[] {0, 3}, new Point(1920, 1080));
-        ItemList candidates = callback.create(1, group, new int[] {4, 4, 4, 4, 4});
+        ImmutableList candidates = callback.create(1, group, new int[] {4, 4, 4, 4, 4});
         // 1880x1060 covers 98% of 1920x1080, so its pixel count is the threshold
         assertEquals(List.of(true, true, false, false, false), marks(candidates));
         assertEquals(3, ((VideoTrackCandidate) candidates.get(0)).rendererIndex);

@@ -3,8 +3,8 @@ package media.analytics;
 import static org.junit.Assert.*;
 
 import android.os.Looper;
-import collections.FixedList;
-import collections.FixedMap;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import items.ItemsHolder;
 import java.util.ArrayList;
 import java.util.List;
@@ -60,9 +60,7 @@ public class AnalyticsTest {
         // content in the current window gets the content position
         assertEquals(5000L, volume.eventPlaybackPositionMs);
         MediaPeriodId second = content("p1", 1, -1);
-        FixedMap known = new FixedMap();
-        known.put(second, TWO_WINDOWS);
-        collector.mediaPeriodQueue.timelines = known;
+        collector.mediaPeriodQueue.timelines = ImmutableMap.of(second, TWO_WINDOWS);
         collector.onPlayerErrorChanged(new PlaybackFailure("x", second));
         EventTime error = (EventTime) collector.eventTimes.get(10);
         assertSame(second, error.mediaPeriodId);
@@ -117,7 +115,7 @@ public class AnalyticsTest {
     @Test
     public void multiplexedCallbackRoles() {
         List<Object> items = new ArrayList<>(List.of("a", "b"));
-        FixedList copy = (FixedList) new MultiplexedCallback(0).apply(new ItemsHolder(items));
+        ImmutableList copy = (ImmutableList) new MultiplexedCallback(0).apply(new ItemsHolder(items));
         items.add("c");
         assertEquals(List.of("a", "b"), copy);
         Object a = new MultiplexedCallback(27).create(null);

@@ -23,9 +23,7 @@ import androidx.work.impl.model.WorkSpecKt;
 
 import analytics.EventCollector;
 
-import collect.FrozenList;
-import collect.FrozenListBuilder;
-import collect.PackedList;
+import com.google.common.collect.ImmutableList;
 
 import com.amazon.aps.ads.util.adview.ApsAdViewImpl;
 import com.amazon.aps.shared.util.ApsAsyncUtil;
@@ -195,19 +193,19 @@ public final class ThreeArgRunnable implements Runnable {
             }
             case 5: {
                 PeriodQueue periodQueue = (PeriodQueue) first;
-                FrozenListBuilder builder = (FrozenListBuilder) second;
+                ImmutableList.Builder builder = (ImmutableList.Builder) second;
                 PeriodId readingPeriodId = (PeriodId) third;
                 EventCollector collector = periodQueue.analyticsCollector;
                 // The builder is built once, and that list is both copied into the tracker and
                 // read for its first element.
-                PackedList periods = builder.build();
+                ImmutableList periods = builder.build();
                 PeriodQueueState tracker = collector.queueTracker;
                 PlayerHandle playerHandle = collector.player;
                 // getClass() on the player and tracker throws early if either is null, before any
                 // tracker field is written.
                 playerHandle.getClass();
                 tracker.getClass();
-                tracker.queue = FrozenList.copyOf(periods);
+                tracker.queue = ImmutableList.copyOf(periods);
                 // The first and reading periods are updated only for a non-empty list. An empty
                 // list replaces the queue but leaves both fields as they were.
                 if (!periods.isEmpty()) {

@@ -5,7 +5,7 @@ import analytics.EventSnapshot;
 import analytics2.EventRecorder;
 import analytics2.RecordedEventTime;
 
-import collect.Iterations;
+import com.google.common.collect.Iterables;
 
 import source.PeriodId;
 import source2.MediaPeriodKey;
@@ -51,7 +51,7 @@ public final class UnderrunOrBandwidthRunnable implements Runnable {
                 PeriodQueueState tracker = recorder.queueTracker;
                 // the event is attributed to the last queued period, if any
                 RecordedEventTime eventTime = recorder.eventTimeFor(!(tracker.queue).isEmpty()
-                        ? (MediaPeriodKey) Iterations.last(tracker.queue) : null);
+                        ? (MediaPeriodKey) Iterables.getLast(tracker.queue) : null);
                 // Types 1 and 2 send the same event id but build the payload with different
                 // trailing codes, 3 and 1.
                 recorder.sendEvent(eventTime, 1006,
@@ -64,7 +64,7 @@ public final class UnderrunOrBandwidthRunnable implements Runnable {
                 // The period is chosen the same way as in type 1: the last queued period, or null
                 // when the queue is empty.
                 EventSnapshot eventTime = collector.eventTimeFor(!(tracker.queue).isEmpty()
-                        ? (PeriodId) Iterations.last(tracker.queue) : null);
+                        ? (PeriodId) Iterables.getLast(tracker.queue) : null);
                 collector.sendEvent(eventTime, 1006,
                         new androidx.media3.exoplayer.analytics.e_2(eventTime, intValue, firstValue, secondValue, 1));
                 return;

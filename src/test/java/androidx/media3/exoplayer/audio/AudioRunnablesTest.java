@@ -11,7 +11,7 @@ import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.model.WorkSpec;
 import audio.AudioEventRelay;
 import audio2.AudioEventForwarder;
-import collect.FrozenListBuilder;
+import com.google.common.collect.ImmutableList;
 import concurrent.PendingFuture;
 import gam.AdCache;
 import gam.CacheJob;
@@ -98,7 +98,7 @@ public class AudioRunnablesTest {
     @Test
     public void periodQueueLoadDataAndBandwidthReachTheCollector() {
         EventCollector collector = new EventCollector(player(), Looper.getMainLooper());
-        new ThreeArgRunnable(new PeriodQueue(collector), new FrozenListBuilder().add(P0).add(P1), P1, 5).run();
+        new ThreeArgRunnable(new PeriodQueue(collector), ImmutableList.builder().add(P0).add(P1), P1, 5).run();
         assertEquals(2, collector.queueTracker.queue.size());
         assertSame(P1, collector.queueTracker.readingPeriod);
         assertSame(P0, collector.queueTracker.currentPeriod);
