@@ -2,5 +2,4 @@
 package t1;
 
 public final class UploadMetrics {
-    public static final int marker = 0;
 }

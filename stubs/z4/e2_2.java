@@ -5,7 +5,6 @@ import app.broadcast.InstanceFactory;
 import app.broadcast.d_2;
 
 public final class e2_2 {
-    public static int j;
     public final x_2 instance;
     public final InstanceFactory lazyWebView;
     public final s_2 source;

@@ -28,7 +28,6 @@ public class y1_2 {
         }
     }
 
-    public static final Object k = new Object();
     public static long i = 1000L;
     public static long j = 8000L;
 

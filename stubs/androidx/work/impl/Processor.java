@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public class Processor {
-    public static final int l = 0;
     public final Object k = new Object();
     public final ArrayList<ExecutionListener> j = new ArrayList<>();
     public final HashMap<String, WorkerWrapper> workers = new HashMap<>();
