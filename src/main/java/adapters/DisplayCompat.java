@@ -24,8 +24,8 @@ public final class DisplayCompat implements Supplier
 	public static int getColorMode(Configuration config) {
 		return config.colorMode;
 	}
-	public static int getInsetLeft(Insets t) {
-		return t.left;
+	public static int getInsetLeft(Insets insets) {
+		return insets.left;
 	}
 
 	public static BlendMode getColorBurnBlendMode() {
@@ -46,8 +46,8 @@ public final class DisplayCompat implements Supplier
 	public static BlendMode getSoftLightBlendMode() {
 		return BlendMode.SOFT_LIGHT;
 	}
-	public static int getInsetBottom(Insets t) {
-		return t.bottom;
+	public static int getInsetBottom(Insets insets) {
+		return insets.bottom;
 	}
 	public static BlendMode getExclusionBlendMode() {
 		return BlendMode.EXCLUSION;
@@ -56,12 +56,12 @@ public final class DisplayCompat implements Supplier
 	public static BlendMode getDifferenceBlendMode() {
 		return BlendMode.DIFFERENCE;
 	}
-	public static int getInsetRight(Insets t) {
-		return t.right;
+	public static int getInsetRight(Insets insets) {
+		return insets.right;
 	}
 
-	public static int getInsetTop(Insets t) {
-		return t.top;
+	public static int getInsetTop(Insets insets) {
+		return insets.top;
 	}
 	/**
 	 * The cast throws ClassCastException when object is not an OnBackInvokedDispatcher.

@@ -194,29 +194,29 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
 
     override fun onFailure(result: Any?) {
         val adError = result as AdError
-        val bidmachine = (target as x1_2).b
+        val initManager = (target as x1_2).b
         var delay = 0L
         // Backoff applies only while f is empty. Otherwise delay stays 0 and d is posted at once.
-        if (bidmachine.f.isEmpty()) {
+        if (initManager.f.isEmpty()) {
             // h starts at y1_2.i, doubles on each failure and is capped at y1_2.j. With a start of
             // 1000 ms and a cap of 8000 ms the waits run 1000, 2000, 4000, 8000, 8000.
-            val waitMillis = bidmachine.h
+            val waitMillis = initManager.h
             if (waitMillis <= 0L) {
-                bidmachine.h = y1_2.i
+                initManager.h = y1_2.i
             } else {
                 val doubled = waitMillis * 2L
-                bidmachine.h = doubled
+                initManager.h = doubled
                 val maxWait = y1_2.j
                 if (doubled >= maxWait) {
-                    bidmachine.h = maxWait
+                    initManager.h = maxWait
                 }
             }
-            delay = bidmachine.h
+            delay = initManager.h
             Logger.log(w1_2(delay))
-            bidmachine.g?.e(adError)
+            initManager.g?.e(adError)
         }
-        MainThread.handler.postDelayed(bidmachine.d, delay)
-        bidmachine.c.eventFinish(TrackEventType.InitLoading, null, null, adError)
+        MainThread.handler.postDelayed(initManager.d, delay)
+        initManager.c.eventFinish(TrackEventType.InitLoading, null, null, adError)
     }
 
     override fun onTrackerShown(): Boolean {
@@ -400,13 +400,13 @@ class MultiTypeAdapter : LoadCallback, ResultCallback, AdListener<ViewAd>, OnSuc
             }
             7 -> {
                 val response = result as InitResponse
-                val bidmachine = (target as x1_2).b
+                val initManager = (target as x1_2).b
                 // A success resets the backoff and cancels any pending retry, so the next failure
                 // starts again from the initial wait.
-                bidmachine.h = 0L
-                MainThread.handler.removeCallbacks(bidmachine.d)
-                bidmachine.g?.onSuccess(response)
-                bidmachine.c.eventFinish(TrackEventType.InitLoading, null, null, null)
+                initManager.h = 0L
+                MainThread.handler.removeCallbacks(initManager.d)
+                initManager.g?.onSuccess(response)
+                initManager.c.eventFinish(TrackEventType.InitLoading, null, null, null)
             }
             12 -> (target as ResultHandler).onResult(result as String)
             else -> {

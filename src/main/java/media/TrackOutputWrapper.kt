@@ -73,16 +73,16 @@ class TrackOutputWrapper : ExtractorOutput {
             rotateMatrix: FloatArray?,
         ) {
             Matrix.setIdentityM(result, 0)
-            // Dividing by f brings (m[10], m[8]) to unit length. With m[8] = 3 and m[10] = 4, f is
-            // 5, so entries 0 and 10 become 0.8, entry 2 becomes 0.6 and entry 8 becomes -0.6. If
-            // both inputs are 0, f is 0 and the entries become NaN.
-            val f: Float =
+            // Dividing by length brings (m[10], m[8]) to unit length. With m[8] = 3 and m[10] = 4,
+            // length is 5, so entries 0 and 10 become 0.8, entry 2 becomes 0.6 and entry 8 becomes
+            // -0.6. If both inputs are 0, length is 0 and the entries become NaN.
+            val length: Float =
                 sqrt((rotateMatrix!![8] * rotateMatrix!![8] + rotateMatrix!![10] * rotateMatrix[10]).toDouble())
                     .toFloat()
-            result!![0] = rotateMatrix!![10] / f
-            result[2] = rotateMatrix[8] / f
-            result[8] = -rotateMatrix[8] / f
-            result[10] = rotateMatrix[10] / f
+            result!![0] = rotateMatrix!![10] / length
+            result[2] = rotateMatrix[8] / length
+            result[8] = -rotateMatrix[8] / length
+            result[10] = rotateMatrix[10] / length
         }
 
         /**
@@ -94,13 +94,13 @@ class TrackOutputWrapper : ExtractorOutput {
             rotateMatrix: FloatArray?,
         ) {
             Matrix.setIdentityM(result, 0)
-            val f: Float =
+            val length: Float =
                 sqrt((rotateMatrix!![8] * rotateMatrix!![8] + rotateMatrix!![10] * rotateMatrix[10]).toDouble())
                     .toFloat()
-            result!![0] = rotateMatrix!![10] / f
-            result[2] = rotateMatrix[8] / f
-            result[8] = -rotateMatrix[8] / f
-            result[10] = rotateMatrix[10] / f
+            result!![0] = rotateMatrix!![10] / length
+            result[2] = rotateMatrix[8] / length
+            result[8] = -rotateMatrix[8] / length
+            result[10] = rotateMatrix[10] / length
         }
     }
 
@@ -208,13 +208,13 @@ class TrackOutputWrapper : ExtractorOutput {
 
     @Suppress("UNCHECKED_CAST")
     override fun endTracks() {
-        val _trackOutputs = state as SparseArray<SubtitleTrackOutput>
+        val trackOutputs = state as SparseArray<SubtitleTrackOutput>
         (delegate as ExtractorOutput).endTracks()
         // In this form released records that a track of type other than 3 was requested; only then
         // are the wrapped outputs marked ended.
         if (released) {
-            for (i in 0..<_trackOutputs.size()) {
-                _trackOutputs.valueAt(i).tracksEnded = true
+            for (i in 0..<trackOutputs.size()) {
+                trackOutputs.valueAt(i).tracksEnded = true
             }
         }
     }
@@ -237,7 +237,7 @@ class TrackOutputWrapper : ExtractorOutput {
         id: Int,
         type: Int,
     ): TrackOutput {
-        val _trackOutputs = state as SparseArray<SubtitleTrackOutput>
+        val trackOutputs = state as SparseArray<SubtitleTrackOutput>
         val baseOutput = delegate as ExtractorOutput
         if (type != 3) {
             released = true
@@ -245,12 +245,12 @@ class TrackOutputWrapper : ExtractorOutput {
         }
         // Type 3 outputs are cached per id, so repeated calls with the same id return the same
         // wrapper.
-        val trackOutput = _trackOutputs.get(id)
+        val trackOutput = trackOutputs.get(id)
         if (trackOutput != null) {
             return trackOutput
         }
         val newTrackOutput = SubtitleTrackOutput(baseOutput.track(id, type), buffer as ParserFactory?)
-        _trackOutputs.put(id, newTrackOutput)
+        trackOutputs.put(id, newTrackOutput)
         return newTrackOutput
     }
 }

@@ -89,15 +89,15 @@ public final class MultiCallback implements ImageSpan.OnAccessibilityClickAction
 	}
 
 	@Override
-	public final ImmutableList create(int i, FormatGroup group, int[] formatSupport) {
+	public final ImmutableList create(int groupIndex, FormatGroup group, int[] formatSupport) {
 		SelectionParameters parameters = (SelectionParameters)owner;
 		String mimeType = (String)listener;
-		int[] rend = (int[])payload;
+		int[] rendererIndices = (int[])payload;
 		Point displaySize = (Point)options;
 
-		// rend is indexed by the group index i and gives the renderer index passed to every
+		// rendererIndices is indexed by the group index and gives the renderer index passed to every
 		// candidate.
-		int rendererIndex = rend[i];
+		int rendererIndex = rendererIndices[groupIndex];
 		// A non-null displaySize replaces the width and height limits from parameters.
 		int maxVideoWidth = displaySize != null ? displaySize.x : parameters.maxVideoWidth;
 		int maxVideoHeight = displaySize != null ? displaySize.y : parameters.maxVideoHeight;
@@ -109,12 +109,12 @@ public final class MultiCallback implements ImageSpan.OnAccessibilityClickAction
 		if (maxVideoWidth != Integer.MAX_VALUE && maxVideoHeight != Integer.MAX_VALUE) {
 			for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
 				io.bidmachine.media3.common.b_2 format = group.formats[trackIndex];
-				int widtha = format.u;
-				int heighta = format.v;
+				int width = format.u;
+				int height = format.v;
 				// Formats with no positive width and height cannot be fitted, so they do not
 				// affect the threshold.
-				if (widtha > 0 && heighta > 0) {
-					boolean isWiderThanHeight = widtha > heighta;
+				if (width > 0 && height > 0) {
+					boolean isWiderThanHeight = width > height;
 					boolean isLandscapeAspectRatio = maxVideoWidth > maxVideoHeight;
 					// When the viewport may rotate and the format's orientation differs from it,
 					// width and height are swapped so the fit uses the rotated viewport.
@@ -125,16 +125,16 @@ public final class MultiCallback implements ImageSpan.OnAccessibilityClickAction
 					// This fits the format's aspect ratio inside the viewport. For a 1920x1080
 					// viewport and a 1280x720 format, 1280*1080 = 1920*720 = 1382400, so the
 					// fitted size is 1920 by Arithmetic.ceilDivide(1382400, 1280).
-					if (widtha * maxVideoHeightInViewport >= maxVideoWidthInViewport * heighta)
-						maxVideoSizeInViewport = new Point(maxVideoWidthInViewport, Arithmetic.ceilDivide(maxVideoWidthInViewport * heighta, widtha));
+					if (width * maxVideoHeightInViewport >= maxVideoWidthInViewport * height)
+						maxVideoSizeInViewport = new Point(maxVideoWidthInViewport, Arithmetic.ceilDivide(maxVideoWidthInViewport * height, width));
 					else
-						maxVideoSizeInViewport = new Point(Arithmetic.ceilDivide(maxVideoHeightInViewport * widtha, heighta), maxVideoHeightInViewport);
+						maxVideoSizeInViewport = new Point(Arithmetic.ceilDivide(maxVideoHeightInViewport * width, height), maxVideoHeightInViewport);
 
-					int videoPixels = widtha * heighta;
+					int videoPixels = width * height;
 					// The 0.98 factor allows formats slightly smaller than the fitted size, for
 					// example 1080 * 0.98 truncates to 1058. The smallest qualifying pixel count
 					// becomes the threshold.
-					if (widtha >= (int)((float)maxVideoSizeInViewport.x * 0.98F) && heighta >= (int)((float)maxVideoSizeInViewport.y * 0.98F) && videoPixels < maxVideoPixelsToRetainForViewport)
+					if (width >= (int)((float)maxVideoSizeInViewport.x * 0.98F) && height >= (int)((float)maxVideoSizeInViewport.y * 0.98F) && videoPixels < maxVideoPixelsToRetainForViewport)
 						maxVideoPixelsToRetainForViewport = videoPixels;
 				}
 			}
@@ -145,11 +145,11 @@ public final class MultiCallback implements ImageSpan.OnAccessibilityClickAction
 			int mixedSupport = formatSupport[trackIndex];
 			io.bidmachine.media3.common.b_2 format = group.formats[trackIndex];
 			boolean withinViewport = false;
-			int rez = format.u;
-			int vert = format.v;
+			int width = format.u;
+			int height = format.v;
 			// -1 marks an unknown dimension. Such a track gets withinViewport only when no threshold was
 			// found.
-			int pixelCount = rez == -1 || vert == -1 ? -1 : rez * vert;
+			int pixelCount = width == -1 || height == -1 ? -1 : width * height;
 			// With no threshold, every track in the group gets withinViewport set to true.
 			if (maxVideoPixelsToRetainForViewport == Integer.MAX_VALUE) {
 				withinViewport = true;
@@ -157,7 +157,7 @@ public final class MultiCallback implements ImageSpan.OnAccessibilityClickAction
 			else if (pixelCount != -1 && pixelCount <= maxVideoPixelsToRetainForViewport) {
 					withinViewport = true;
 			}
-			candidates.add(new VideoTrackCandidate(i, group, trackIndex, parameters, mixedSupport, mimeType, rendererIndex, withinViewport));
+			candidates.add(new VideoTrackCandidate(groupIndex, group, trackIndex, parameters, mixedSupport, mimeType, rendererIndex, withinViewport));
 		}
 
 		return candidates.build();

@@ -103,13 +103,13 @@ class TaskDispatcher(
                 // Listeners are read from a CopyOnWriteArrayList, so additions or removals during
                 // the loop do not disturb this pass.
                 val listeners = (target as SphericalGLSurfaceView).b
-                val st = argument as SurfaceTexture
+                val surfaceTexture = argument as SurfaceTexture
                 val oldTexture = target.h
                 val oldSurface = target.i
-                val newSurface = Surface(st)
+                val newSurface = Surface(surfaceTexture)
                 // The new texture and surface are stored before any listener is told, so a
                 // listener that reads them back sees the new pair.
-                target.h = st
+                target.h = surfaceTexture
                 target.i = newSurface
                 for (l in listeners){
                     l.t(newSurface)

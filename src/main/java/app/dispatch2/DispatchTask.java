@@ -149,11 +149,11 @@ public final class DispatchTask implements Runnable{
                 try {
                     context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
                 } catch (Throwable error) {
-                    Object[] objArr = new Object[1];
-                    objArr[0] = error;
+                    Object[] logArgs = new Object[1];
+                    logArgs[0] = error;
                     k_2 logger = IgniteLog.INSTANCE.logger;
                     if (logger != null) {
-                        logger.e("Failed to bind IgniteRemoteService", objArr);
+                        logger.e("Failed to bind IgniteRemoteService", logArgs);
                     }
                     // Bind failures whose message mentions too many bind requests are logged but
                     // not reported. A null message is always reported.
@@ -414,18 +414,18 @@ public final class DispatchTask implements Runnable{
                 return;
             case 21:
                 UrlOpener urlOpener = ((PendingUrlOpen) ((ActionHolder) this.target).pending).owner;
-                String str = urlOpener.url;
+                String url = urlOpener.url;
                 // TextUtils.isEmpty also treats a null URL as empty. Nothing opens after the
                 // opener is released.
-                if (!urlOpener.released.get() && !TextUtils.isEmpty(str)) {
-                    urlOpener.open(str, new net.pubnative.lite.sdk.utils.browser.TargetCallback(urlOpener, 24));
+                if (!urlOpener.released.get() && !TextUtils.isEmpty(url)) {
+                    urlOpener.open(url, new net.pubnative.lite.sdk.utils.browser.TargetCallback(urlOpener, 24));
                     return;
                 }
                 return;
             case 22:
                 ViewSizeCountdown countdown = (ViewSizeCountdown) this.target;
-                View[] viewArr = (View[]) countdown.views;
-                for (View view : viewArr) {
+                View[] views = (View[]) countdown.views;
+                for (View view : views) {
                     // A view that already has a width or height counts toward completion at once.
                     // A zero-sized view instead gets a pre-draw listener that holds this task.
                     if (view.getHeight() > 0 || view.getWidth() > 0) {

@@ -134,7 +134,7 @@ class DispatchRunnable(
             13 -> {
                 val receiver = target as MultiplexReceiver
                 val context = argument as Context
-                val executor = receiver.target as ExecutorHolder
+                val holder = receiver.target as ExecutorHolder
                 // 0 when unknown, 1 when offline, otherwise a code for the connection kind.
                 val networkType = run {
                     val connectivityManager =
@@ -181,9 +181,9 @@ class DispatchRunnable(
                 // From SDK 31, code 5 is not reported directly. NetworkTypeRefiner handles it
                 // instead.
                 if (Platform.SDK_INT >= 31 && networkType == 5) {
-                    NetworkTypeRefiner.refine(context, executor)
+                    NetworkTypeRefiner.refine(context, holder)
                 } else {
-                    executor.updateNetworkType(networkType)
+                    holder.updateNetworkType(networkType)
                 }
             }
 
@@ -268,62 +268,62 @@ class DispatchRunnable(
 
             23 -> {
                 val player = target as PlayerImpl
-                val state = argument as PlaybackInfoUpdate
+                val update = argument as PlaybackInfoUpdate
                 // Acks are subtracted, and the update is applied only once the count reaches zero.
                 // A discontinuity is recorded even when deferred, so the later applying update
                 // carries it.
-                player.pendingOperationAcks -= state.operationAcks
+                player.pendingOperationAcks -= update.operationAcks
 
-                if (state.positionDiscontinuity) {
-                    player.pendingDiscontinuityReason = state.discontinuityReason
+                if (update.positionDiscontinuity) {
+                    player.pendingDiscontinuityReason = update.discontinuityReason
                     player.pendingDiscontinuity = true
                 }
                 if (player.pendingOperationAcks != 0) {
                     return
                 }
 
-                val timeline = state.playbackInfo.timeline
+                val timeline = update.playbackInfo.timeline
                 // Going from a non-empty to an empty timeline resets masking to window -1 at 0 ms.
                 if (!player.playbackInfo.timeline.isEmpty() && timeline.isEmpty()) {
                     player.maskingWindowIndex = -1
                     player.maskingWindowPositionMs = 0L
                 }
                 if (!timeline.isEmpty()) {
-                    val ds = (timeline as PlaylistTimeline).timelines
-                    val pss = ds.size
+                    val timelines = (timeline as PlaylistTimeline).timelines
+                    val timelineCount = timelines.size
                     // The playlist must hold exactly one timeline per media source holder, in
                     // order, or checkState throws.
-                    Assertions.checkState(pss == player.mediaSourceHolders.size)
-                    for (i in 0 until pss) {
-                        (player.mediaSourceHolders[i] as PlaylistEntry).timeline = ds[i]
+                    Assertions.checkState(timelineCount == player.mediaSourceHolders.size)
+                    for (i in 0 until timelineCount) {
+                        (player.mediaSourceHolders[i] as PlaylistEntry).timeline = timelines[i]
                     }
                 }
                 // Stays Long.MIN_VALUE + 1 and positionDiscontinuity stays false unless a pending discontinuity
                 // changed the period or the requested position.
-                var pos = -9223372036854775807L
+                var discontinuityWindowStartPositionUs = -9223372036854775807L
                 var positionDiscontinuity = false
                 if (player.pendingDiscontinuity) {
                     positionDiscontinuity =
-                        state.playbackInfo.periodId != player.playbackInfo.periodId ||
-                            state.playbackInfo.requestedContentPositionUs != player.playbackInfo.positionUs
+                        update.playbackInfo.periodId != player.playbackInfo.periodId ||
+                            update.playbackInfo.requestedContentPositionUs != player.playbackInfo.positionUs
                     if (positionDiscontinuity) {
                         // For an empty timeline or an ad period, the requested content position is
                         // used as is.
-                        pos = if (timeline.isEmpty() ||
-                            state.playbackInfo.periodId.isAd()
+                        discontinuityWindowStartPositionUs = if (timeline.isEmpty() ||
+                            update.playbackInfo.periodId.isAd()
                         ) {
-                            state.playbackInfo.requestedContentPositionUs
+                            update.playbackInfo.requestedContentPositionUs
                         } else {
                             // Otherwise it is shifted by the period's offset in its window. For
                             // example, 2,000,000 µs requested in a period starting 500,000 µs into
                             // its window gives 2,500,000.
-                            val s = state.playbackInfo
+                            val playbackInfo = update.playbackInfo
                             val period = player.period
                             timeline.getPeriodByUid(
-                                s.periodId.periodUid,
+                                playbackInfo.periodId.periodUid,
                                 period,
                             )
-                            s.requestedContentPositionUs + period.positionInWindowUs
+                            playbackInfo.requestedContentPositionUs + period.positionInWindowUs
                         }
                     }
                 }
@@ -332,11 +332,11 @@ class DispatchRunnable(
                 // only once. The reason is left in place.
                 player.pendingDiscontinuity = false
                 player.updatePlaybackInfo(
-                    state.playbackInfo,
+                    update.playbackInfo,
                     1,
                     positionDiscontinuity,
                     player.pendingDiscontinuityReason,
-                    pos,
+                    discontinuityWindowStartPositionUs,
                     -1,
                     false,
                 )

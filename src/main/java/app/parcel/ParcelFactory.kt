@@ -75,7 +75,7 @@ class ParcelFactory(val type: Int) : Parcelable.Creator<Any?> {
                 }
             }
             var mediaUri: Uri? = null
-            var extras2: Bundle? = extras
+            var compatExtras: Bundle? = extras
             if (extras != null) {
                 mediaUri =
                     extras.getParcelable("android.support.v4.media.description.MEDIA_URI")
@@ -85,7 +85,7 @@ class ParcelFactory(val type: Int) : Parcelable.Creator<Any?> {
                     if (extras.containsKey("android.support.v4.media.description.NULL_BUNDLE_FLAG") &&
                         extras.size() == 2
                     ) {
-                        extras2 = null
+                        compatExtras = null
                     } else {
                         extras.remove("android.support.v4.media.description.MEDIA_URI")
                         extras.remove("android.support.v4.media.description.NULL_BUNDLE_FLAG")
@@ -99,7 +99,7 @@ class ParcelFactory(val type: Int) : Parcelable.Creator<Any?> {
                 g.c(platformDescription),
                 g.e(platformDescription),
                 g.f(platformDescription),
-                extras2,
+                compatExtras,
                 mediaUri ?: android.support.v4.media.h.a(platformDescription)
             )
             // The platform description is kept with the compat object.

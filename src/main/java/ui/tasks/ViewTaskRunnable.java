@@ -57,21 +57,21 @@ public final class ViewTaskRunnable implements Runnable {
     @Override
     public final void run() {
         int action = this.action;
-        Object obj = this.target;
+        Object target = this.target;
         // Values outside 0 to 15 all reach the default branch, so any of them needs an
         // ApsInterstitialActivity target.
         switch (action) {
             case 0:
-                DivVisibilityActionTracker.a((DivVisibilityActionTracker) obj);
+                DivVisibilityActionTracker.a((DivVisibilityActionTracker) target);
                 return;
             case 1:
-                AnalyticsCollector analyticsCollector = (AnalyticsCollector) obj;
+                AnalyticsCollector analyticsCollector = (AnalyticsCollector) target;
                 // The event is sent before the collector's listener set is released.
                 analyticsCollector.sendEvent(analyticsCollector.getCurrentEventTime(), 1028, new MultiplexedCallback(19));
                 analyticsCollector.listeners.release();
                 return;
             case 2:
-                CountdownTask countdownTask = (CountdownTask) obj;
+                CountdownTask countdownTask = (CountdownTask) target;
                 // The decrement and the test share the task's lock, so two runs never see the same
                 // count. A task already done ignores further runs. For example, a count of 1
                 // becomes 0 and completes the task, and a count of 0 becomes -1 and fails it with
@@ -91,10 +91,10 @@ public final class ViewTaskRunnable implements Runnable {
                     return;
                 }
             case 3:
-                DivTransitionHandler.a((DivTransitionHandler) obj);
+                DivTransitionHandler.a((DivTransitionHandler) target);
                 return;
             case 4:
-                SessionTimer sessionTimer = (SessionTimer) obj;
+                SessionTimer sessionTimer = (SessionTimer) target;
                 // The owner's session is marked expired only at 300000 ms or more, and the timer
                 // then restarts at zero. Shorter times change nothing.
                 if (sessionTimer.elapsedMs >= 300000L) {
@@ -104,7 +104,7 @@ public final class ViewTaskRunnable implements Runnable {
                 }
                 return;
             case 5:
-                SettleTracker settleTracker = (SettleTracker) obj;
+                SettleTracker settleTracker = (SettleTracker) target;
                 settleTracker.continuingSettle = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleTracker.behavior;
                 ViewDragHelper viewDragHelper = sideSheetBehavior.i;
@@ -121,7 +121,7 @@ public final class ViewTaskRunnable implements Runnable {
                 }
                 return;
             case 6:
-                o_2 nativeAd = (o_2) obj;
+                o_2 nativeAd = (o_2) target;
                 // f_3 must be a Dispatcher that is also a TaskScheduler. The task is only
                 // scheduled here.
                 Dispatcher dispatcher = (Dispatcher) nativeAd.f_3;
@@ -129,10 +129,10 @@ public final class ViewTaskRunnable implements Runnable {
                 ((TaskScheduler) dispatcher).schedule(task);
                 return;
             case 7:
-                ((ClearTextIconDelegate) obj).animateIcon(true);
+                ((ClearTextIconDelegate) target).animateIcon(true);
                 return;
             case 8:
-                DropdownIconDelegate dropdownDelegate = (DropdownIconDelegate) obj;
+                DropdownIconDelegate dropdownDelegate = (DropdownIconDelegate) target;
                 // The end icon's checked state and popupWasShowing both take the popup state read
                 // at this moment.
                 boolean popupShowing = dropdownDelegate.autoCompleteTextView.isPopupShowing();
@@ -140,19 +140,19 @@ public final class ViewTaskRunnable implements Runnable {
                 dropdownDelegate.popupWasShowing = popupShowing;
                 return;
             case 9:
-                ((TextInputLayout) obj).e.requestLayout();
+                ((TextInputLayout) target).e.requestLayout();
                 return;
             case 10:
-                ((ToggleController) obj).setActive(false);
+                ((ToggleController) target).setActive(false);
                 return;
             case 11:
-                ((RefreshableView) obj).refresh();
+                ((RefreshableView) target).refresh();
                 return;
             case 12:
-                ((OverlayView) obj).invalidate();
+                ((OverlayView) target).invalidate();
                 return;
             case 13:
-                SurfaceManager surfaceManager = (SurfaceManager) obj;
+                SurfaceManager surfaceManager = (SurfaceManager) target;
                 Surface surface = surfaceManager.surface;
                 // Every listener's player is detached from the surface before the texture and the
                 // surface are released.
@@ -175,13 +175,13 @@ public final class ViewTaskRunnable implements Runnable {
                 surfaceManager.surface = null;
                 return;
             case 14:
-                VariableMonitorView.a((VariableMonitorView) obj);
+                VariableMonitorView.a((VariableMonitorView) target);
                 return;
             case 15:
-                ((PendingAction) obj).execute();
+                ((PendingAction) target).execute();
                 return;
             default:
-                ApsInterstitialActivity.b((ApsInterstitialActivity) obj);
+                ApsInterstitialActivity.b((ApsInterstitialActivity) target);
                 return;
         }
     }
