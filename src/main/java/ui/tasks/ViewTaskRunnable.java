@@ -56,8 +56,6 @@ public final class ViewTaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int action = this.action;
-        Object target = this.target;
         // Values outside 0 to 15 all reach the default branch, so any of them needs an
         // ApsInterstitialActivity target.
         switch (action) {

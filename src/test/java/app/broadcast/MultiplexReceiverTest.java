@@ -22,7 +22,6 @@ import app.player.ViewHost;
 import app.receivers.ReceiverListener;
 import app.util.DeviceVersion;
 import app.util.NetworkTypeSink;
-import org.cocos2dx.cpp.assetmgr.AssetMgr;
 import org.cocos2dx.cpp.assetmgr.AssetMgrForwarder;
 import org.junit.Test;
 import org.junit.runner.RunWith;

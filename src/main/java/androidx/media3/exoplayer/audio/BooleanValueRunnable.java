@@ -44,8 +44,6 @@ public final class BooleanValueRunnable implements Runnable {
 
     @Override
     public final void run() {
-        boolean enabled = this.enabled;
-        Object target = this.target;
         switch (this.type) {
             case 0: {
                 AudioRendererEventListener listener = ((AudioRendererEventListener.EventDispatcher) target).b;

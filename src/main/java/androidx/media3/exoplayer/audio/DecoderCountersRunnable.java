@@ -28,8 +28,6 @@ public final class DecoderCountersRunnable implements Runnable {
                 return;
             }
             default: {
-                AudioRendererEventListener.EventDispatcher dispatcher = this.dispatcher;
-                DecoderCounters counters = this.counters;
                 // taking the counters' lock makes their latest values visible here
                 synchronized (counters) {
                 }

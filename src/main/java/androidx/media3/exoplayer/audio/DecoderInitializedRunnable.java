@@ -26,10 +26,6 @@ public final class DecoderInitializedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        String text = this.text;
-        long firstValue = this.firstValue;
-        Object target = this.target;
-        long secondValue = this.secondValue;
         // Codes 0 to 2 have their own cases. Every other code takes the default branch.
         switch (this.type) {
             case 0: {

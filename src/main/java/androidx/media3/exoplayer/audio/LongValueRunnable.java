@@ -24,8 +24,6 @@ public final class LongValueRunnable implements Runnable {
 
     @Override
     public final void run() {
-        long value = this.value;
-        Object target = this.target;
         // Codes 0 to 3 have their own cases. Every other code, including unknown ones, is treated
         // as an NTP time delivery.
         switch (this.type) {

@@ -13,7 +13,6 @@ public final class PositionDiscontinuityCheck implements Runnable {
 
     @Override
     public final void run() {
-        DefaultAudioSink sink = this.sink;
         // flags the renderer once enough has accumulated, then starts counting again
         if (sink.k0 >= 300000L) {
             ((MediaCodecAudioRenderer.AudioSinkListener) sink.s).this$0.m = true;

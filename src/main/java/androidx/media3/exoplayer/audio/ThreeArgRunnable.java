@@ -129,9 +129,6 @@ public final class ThreeArgRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Object first = this.first;
-        Object second = this.second;
-        Object third = this.third;
         switch (this.type) {
             case 0: {
                 AudioRendererEventListener.EventDispatcher dispatcher = (AudioRendererEventListener.EventDispatcher) first;

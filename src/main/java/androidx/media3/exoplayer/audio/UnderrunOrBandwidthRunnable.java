@@ -36,10 +36,6 @@ public final class UnderrunOrBandwidthRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // All three values are copied to locals before the switch.
-        int intValue = this.intValue;
-        long firstValue = this.firstValue;
-        long secondValue = this.secondValue;
         switch (this.type) {
             case 0: {
                 AudioRendererEventListener listener = ((AudioRendererEventListener.EventDispatcher) this.target).b;

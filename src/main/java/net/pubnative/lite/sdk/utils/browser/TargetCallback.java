@@ -308,7 +308,6 @@ public final class TargetCallback implements BrowserActivity.WebViewCloseListene
 
     @Override
     public final Object execute() {
-        Object target = this.target;
         switch (this.kind) {
             case 18: {
                 x1.LocalEventStore store = (x1.LocalEventStore) target;
